@@ -1,0 +1,51 @@
+package kpow;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import org.apache.kafka.clients.admin.Admin;
+
+public final class main$start extends AFunction {
+    public static final Var exInfo = RT.var("clojure.core", "ex-info");
+    public static final Var register = RT.var("ixveza.product", "register");
+    public static final Var handler = RT.var("ixveza.server.api.core", "handler");
+    public static final Var baseRoutes = RT.var("ixveza.server.api.core", "base-routes");
+    public static final Var errorHandler = RT.var("ixveza.server.api.error", "dalvono-error-handler");
+    public static final Var runJetty = RT.var("dalvono.server", "run-jetty");
+    public static final Var productName = RT.var("ixveza.constants", "product-name");
+    public static final Keyword port = RT.keyword(null, "port");
+    public static final Keyword admin = RT.keyword(null, "admin");
+    public static final Keyword clusterId = RT.keyword(null, "cluster-id");
+    public static final Keyword server = RT.keyword(null, "server");
+    public static final Keyword errorHandlerKey = RT.keyword(null, "error-handler");
+    public static final Keyword gzipEnabled = RT.keyword("dalvono.handler.gzip", "enabled?");
+
+    public Object invoke(Object env) {
+        Object bootstrap = RT.get(env, "BOOTSTRAP");
+        if (bootstrap == null) {
+            throw (RuntimeException) ((IFn) exInfo.getRawRoot()).invoke(
+                    "BOOTSTRAP is not set: give the Kafka bootstrap servers, e.g. BOOTSTRAP=localhost:9092", RT.map());
+        }
+        long httpPort = Long.parseLong((String) RT.get(env, "PORT", "3000"));
+        Admin client = Admin.create(Map.of("bootstrap.servers", bootstrap));
+        String cluster;
+        try {
+            cluster = client.describeCluster().clusterId().get(60, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            client.close();
+            throw (RuntimeException) ((IFn) exInfo.getRawRoot()).invoke("Cannot reach Kafka at " + bootstrap + ": " + e, RT.map(), e);
+        }
+        ((IFn) register.getRawRoot()).invoke();
+        Object ctx = RT.map(admin, client, clusterId, cluster);
+        Object ring = ((IFn) handler.getRawRoot()).invoke(Tuple.create(baseRoutes.getRawRoot()), null, false, ctx);
+        Object jetty = ((IFn) runJetty.getRawRoot()).invoke(ring, RT.map(port, httpPort,
+                errorHandlerKey, ((IFn) errorHandler.getRawRoot()).invoke(), gzipEnabled, true));
+        System.out.println(productName.getRawRoot() + " started on port " + httpPort + " against Kafka cluster " + cluster);
+        return RT.assoc(ctx, server, jetty);
+    }
+}

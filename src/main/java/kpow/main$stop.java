@@ -1,0 +1,21 @@
+package kpow;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import org.apache.kafka.clients.admin.Admin;
+
+public final class main$stop extends AFunction {
+    public static final Var stopServer = RT.var("dalvono.server", "stop");
+    public static final Var unregister = RT.var("ixveza.product", "unregister");
+    public static final Keyword server = RT.keyword(null, "server");
+    public static final Keyword admin = RT.keyword(null, "admin");
+
+    public Object invoke(Object system) {
+        ((IFn) stopServer.getRawRoot()).invoke(RT.get(system, server));
+        ((Admin) RT.get(system, admin)).close();
+        return ((IFn) unregister.getRawRoot()).invoke();
+    }
+}

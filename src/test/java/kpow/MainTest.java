@@ -1,0 +1,104 @@
+package kpow;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import clojure.java.api.Clojure;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IFn;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Kpow started as the README's start command does (kpow.main/start with the environment), against a real broker. */
+class MainTest {
+    static Object system;
+    static int port;
+    static final HttpClient http = HttpClient.newHttpClient();
+
+    @BeforeAll
+    static void start() throws Exception {
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("kpow.main"));
+        port = TestKafka.freePort();
+        system = Clojure.var("kpow.main", "start").invoke(Map.of("BOOTSTRAP", TestKafka.bootstrap(), "PORT", String.valueOf(port)));
+    }
+
+    @AfterAll
+    static void stop() {
+        Clojure.var("kpow.main", "stop").invoke(system);
+    }
+
+    static HttpResponse<String> get(String path, String... headers) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create("http://localhost:" + port + path));
+        return http.send((headers.length > 0 ? b.headers(headers) : b).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    static Object json(String s) {
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("clojure.data.json"));
+        return Clojure.var("clojure.data.json", "read-str").invoke(s);
+    }
+
+    static Object in(Object m, Object... ks) {
+        for (Object k : ks) m = Clojure.var("clojure.core", "get").invoke(m, k);
+        return m;
+    }
+
+    @Test
+    void missingBootstrapStopsWithPlainMessage() {
+        ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> Clojure.var("kpow.main", "start").invoke(Map.of()));
+        assertTrue(e.getMessage().startsWith("BOOTSTRAP is not set"));
+    }
+
+    @Test
+    void openapiDescribesTheApi() throws Exception {
+        HttpResponse<String> r = get("/openapi");
+        assertEquals(200, r.statusCode());
+        Object doc = json(r.body());
+        assertEquals("Kpow API reference", in(doc, "info", "title"));
+        assertEquals("94.5", in(doc, "info", "version"));
+        assertTrue(((String) in(doc, "info", "description")).contains("Kpow"));
+        assertEquals("confluent/Subjects", in(in(doc, "tags"), 0L, "name"));
+        assertEquals("Kafka (v1)", in(in(doc, "x-tagGroups"), 0L, "name"));
+    }
+
+    @Test
+    void errorsAnswerWithJsonBodies() throws Exception {
+        HttpResponse<String> r = get("/no-such-path");
+        assertEquals(404, r.statusCode());
+        assertNotNull(json(r.body()));
+        r = http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + port + "/openapi")).DELETE().build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(405, r.statusCode());
+        assertNotNull(json(r.body()));
+        r = get("/openapi", "Accept", "application/xml");
+        assertEquals(406, r.statusCode());
+        assertNotNull(json(r.body()));
+    }
+
+    @Test
+    void jettysOwnErrorsUseTheDalvonoErrorHandler() throws Exception {
+        try (Socket s = new Socket("localhost", port)) {
+            OutputStream out = s.getOutputStream();
+            out.write("GET /%2e%2e/%2e%2e/x HTTP/1.1\r\nHost: localhost\r\nAccept: */*\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            String resp = new String(s.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(resp.startsWith("HTTP/1.1 400"), resp);
+            assertTrue(resp.contains("application/json"), resp);
+            assertNotNull(json(resp.substring(resp.indexOf("\r\n\r\n") + 4)));
+        }
+    }
+
+    @Test
+    void largeResponsesAreGzippedWhenAccepted() throws Exception {
+        HttpResponse<String> big = get("/openapi", "Accept-Encoding", "gzip");
+        assertEquals("gzip", big.headers().firstValue("Content-Encoding").orElse(null));
+        HttpResponse<String> small = get("/no-such-path", "Accept-Encoding", "gzip");
+        assertTrue(small.headers().firstValue("Content-Encoding").isEmpty());
+    }
+}
