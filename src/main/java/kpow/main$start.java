@@ -17,10 +17,16 @@ public final class main$start extends AFunction {
     public static final Var baseRoutes = RT.var("ixveza.server.api.core", "base-routes");
     public static final Var errorHandler = RT.var("ixveza.server.api.error", "dalvono-error-handler");
     public static final Var runJetty = RT.var("dalvono.server", "run-jetty");
+    public static final Var snapshotsState = RT.var("ixveza.compute", "snapshots-state");
+    public static final Var snapshotsStore = RT.var("ixveza.compute", "snapshots-store");
+    public static final Var readTenants = RT.var("ixveza.tenancy", "read-tenants");
     public static final Var productName = RT.var("ixveza.constants", "product-name");
     public static final Keyword port = RT.keyword(null, "port");
     public static final Keyword admin = RT.keyword(null, "admin");
     public static final Keyword clusterId = RT.keyword(null, "cluster-id");
+    public static final Keyword snapshotState = RT.keyword(null, "snapshot-state");
+    public static final Keyword snapshotStore = RT.keyword(null, "snapshot-store");
+    public static final Keyword tenancy = RT.keyword(null, "tenancy");
     public static final Keyword server = RT.keyword(null, "server");
     public static final Keyword errorHandlerKey = RT.keyword(null, "error-handler");
     public static final Keyword gzipEnabled = RT.keyword("dalvono.handler.gzip", "enabled?");
@@ -41,7 +47,10 @@ public final class main$start extends AFunction {
             throw (RuntimeException) ((IFn) exInfo.getRawRoot()).invoke("Cannot reach Kafka at " + bootstrap + ": " + e, RT.map(), e);
         }
         ((IFn) register.getRawRoot()).invoke();
-        Object ctx = RT.map(admin, client, clusterId, cluster);
+        Object state = ((IFn) snapshotsState.getRawRoot()).invoke();
+        Object store = ((IFn) snapshotsStore.getRawRoot()).invoke(state);
+        Object tenants = ((IFn) readTenants.getRawRoot()).invoke(RT.map(), store, RT.get(env, "RBAC_CONFIGURATION_FILE"));
+        Object ctx = RT.map(admin, client, clusterId, cluster, snapshotState, state, snapshotStore, store, tenancy, tenants);
         Object ring = ((IFn) handler.getRawRoot()).invoke(Tuple.create(baseRoutes.getRawRoot()), null, false, ctx);
         Object jetty = ((IFn) runJetty.getRawRoot()).invoke(ring, RT.map(port, httpPort,
                 errorHandlerKey, ((IFn) errorHandler.getRawRoot()).invoke(), gzipEnabled, true));
