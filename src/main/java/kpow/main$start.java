@@ -1,6 +1,7 @@
 package kpow;
 
 import clojure.lang.AFunction;
+import clojure.lang.Atom;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
@@ -20,6 +21,11 @@ public final class main$start extends AFunction {
     public static final Var snapshotsState = RT.var("ixveza.compute", "snapshots-state");
     public static final Var snapshotsStore = RT.var("ixveza.compute", "snapshots-store");
     public static final Var readTenants = RT.var("ixveza.tenancy", "read-tenants");
+    public static final Var createComponents = RT.var("kpow.components", "create");
+    public static final Var makeChannel = RT.var("taoensso.sente", "make-channel-socket-server!");
+    public static final Var startRouter = RT.var("taoensso.sente", "start-server-chsk-router!");
+    public static final Var processRequest = RT.var("ixveza.server.query-handlers", "process-request");
+    public static final Var streamsSender = RT.var("ixveza.compute", "streams-sender");
     public static final Var productName = RT.var("ixveza.constants", "product-name");
     public static final Keyword port = RT.keyword(null, "port");
     public static final Keyword admin = RT.keyword(null, "admin");
@@ -27,6 +33,14 @@ public final class main$start extends AFunction {
     public static final Keyword snapshotState = RT.keyword(null, "snapshot-state");
     public static final Keyword snapshotStore = RT.keyword(null, "snapshot-store");
     public static final Keyword tenancy = RT.keyword(null, "tenancy");
+    public static final Keyword aiModelsUrl = RT.keyword(null, "ai-models-url");
+    public static final Keyword auth = RT.keyword(null, "auth");
+    public static final Keyword context = RT.keyword(null, "context");
+    public static final Keyword eventCtx = RT.keyword(null, "event-ctx");
+    public static final Keyword chRecv = RT.keyword(null, "ch-recv");
+    public static final Keyword handshake = RT.keyword(null, "ajax-get-or-ws-handshake-fn");
+    public static final Keyword streams = RT.keyword("ixveza.compute", "streams");
+    public static final Keyword stopRouter = RT.keyword(null, "stop-router");
     public static final Keyword server = RT.keyword(null, "server");
     public static final Keyword errorHandlerKey = RT.keyword(null, "error-handler");
     public static final Keyword gzipEnabled = RT.keyword("dalvono.handler.gzip", "enabled?");
@@ -50,11 +64,25 @@ public final class main$start extends AFunction {
         Object state = ((IFn) snapshotsState.getRawRoot()).invoke();
         Object store = ((IFn) snapshotsStore.getRawRoot()).invoke(state);
         Object tenants = ((IFn) readTenants.getRawRoot()).invoke(RT.map(), store, RT.get(env, "RBAC_CONFIGURATION_FILE"));
-        Object ctx = RT.map(admin, client, clusterId, cluster, snapshotState, state, snapshotStore, store, tenancy, tenants);
-        Object ring = ((IFn) handler.getRawRoot()).invoke(Tuple.create(baseRoutes.getRawRoot()), null, false, ctx);
+        Object ctx = ((IFn) createComponents.getRawRoot()).invoke(RT.map(admin, client, clusterId, cluster, snapshotState, state,
+                snapshotStore, store, tenancy, tenants, aiModelsUrl, RT.get(env, "AI_MODELS_URL")));
+        Object api = ((IFn) handler.getRawRoot()).invoke(Tuple.create(baseRoutes.getRawRoot()), null, false, ctx);
+        Object chsk = ((IFn) makeChannel.getRawRoot()).invoke(null);
+        ((Atom) state).addWatch(streams, (IFn) ((IFn) streamsSender.getRawRoot()).invoke(chsk));
+        Object router = ((IFn) startRouter.getRawRoot()).invoke(RT.get(chsk, chRecv), new AFunction() {
+            public Object invoke(Object event) {
+                return ((IFn) processRequest.getRawRoot()).invoke(RT.map(auth, RT.get(ctx, auth), context, ctx, eventCtx, event));
+            }
+        });
+        // the sente channel at /chsk, the HTTP API everywhere else
+        Object ring = new AFunction() {
+            public Object invoke(Object req) {
+                return ((IFn) ("/chsk".equals(RT.get(req, RT.keyword(null, "uri"))) ? RT.get(chsk, handshake) : api)).invoke(req);
+            }
+        };
         Object jetty = ((IFn) runJetty.getRawRoot()).invoke(ring, RT.map(port, httpPort,
                 errorHandlerKey, ((IFn) errorHandler.getRawRoot()).invoke(), gzipEnabled, true));
         System.out.println(productName.getRawRoot() + " started on port " + httpPort + " against Kafka cluster " + cluster);
-        return RT.assoc(ctx, server, jetty);
+        return RT.assoc(RT.assoc(ctx, server, jetty), stopRouter, router);
     }
 }

@@ -5,6 +5,7 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import java.util.concurrent.ExecutorService;
 import org.apache.kafka.clients.admin.Admin;
 
 public final class main$stop extends AFunction {
@@ -15,6 +16,8 @@ public final class main$stop extends AFunction {
 
     public Object invoke(Object system) {
         ((IFn) stopServer.getRawRoot()).invoke(RT.get(system, server));
+        ((IFn) RT.get(system, RT.keyword(null, "stop-router"))).invoke();
+        ((ExecutorService) RT.get(RT.get(system, RT.keyword(null, "live-scheduler")), RT.keyword(null, "executor"))).shutdownNow();
         ((Admin) RT.get(system, admin)).close();
         return ((IFn) unregister.getRawRoot()).invoke();
     }

@@ -13,7 +13,11 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.net.http.WebSocket;
 import java.util.Map;
+import java.util.concurrent.CompletionStage;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -92,6 +96,36 @@ class MainTest {
             assertTrue(resp.contains("application/json"), resp);
             assertNotNull(json(resp.substring(resp.indexOf("\r\n\r\n") + 4)));
         }
+    }
+
+    @Test
+    void websocketChannelSendsInitialStateAndAnswersEventsAsExpired() throws Exception {
+        LinkedBlockingQueue<String> msgs = new LinkedBlockingQueue<>();
+        WebSocket ws = http.newWebSocketBuilder().buildAsync(URI.create("ws://localhost:" + port + "/chsk?client-id=c1"), new WebSocket.Listener() {
+            public CompletionStage<?> onText(WebSocket w, CharSequence data, boolean last) {
+                msgs.add(data.toString());
+                w.request(1);
+                return null;
+            }
+        }).join();
+        String initial = null;
+        for (String m; initial == null && (m = msgs.poll(10, TimeUnit.SECONDS)) != null; ) {
+            if (m.contains(":instance-id")) initial = m;
+        }
+        assertNotNull(initial);
+        Object state = in(Clojure.var("clojure.edn", "read-string").invoke(initial), 1L);
+        assertEquals(in(system, Clojure.read(":instance-id")), in(state, Clojure.read(":instance-id")));
+        assertTrue(initial.contains(in(system, Clojure.read(":cluster-id")).toString()), initial);
+        msgs.clear();
+        ws.sendText("[:query/metrics {:cursors []}]", true).join();
+        String m;
+        do m = msgs.poll(10, TimeUnit.SECONDS); while (m != null && !m.contains(":query/metrics"));
+        assertEquals("[:system/expired {:id :query/metrics}]", m);
+        Object clients = in(system, Clojure.read(":live-scheduler"), Clojure.read(":clients"));
+        Clojure.var("clojure.core", "swap!").invoke(clients, Clojure.var("clojure.core", "assoc"), "c1", "live");
+        ws.sendClose(WebSocket.NORMAL_CLOSURE, "bye").join();
+        for (int i = 0; i < 50 && in(((clojure.lang.IDeref) clients).deref(), "c1") != null; i++) Thread.sleep(100);
+        assertNull(in(((clojure.lang.IDeref) clients).deref(), "c1"));
     }
 
     @Test

@@ -1,0 +1,45 @@
+package kpow;
+
+import clojure.lang.*;
+
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+// config (settings, and components made elsewhere: :tenancy :snapshot-store :metadata :serdes ...) over the plainest
+// components: audit log and metric store (atoms of vectors), mutation scheduler (atom {id mutation}), live scheduler,
+// healthcheck (atom), no RBAC, no auth, no webhook, the AI model provider stand-in. The system holds no licence.
+public final class components$create extends AFunction {
+    public static final Var merge = RT.var("clojure.core", "merge"), globalTenants = RT.var("ixveza.tenancy", "global-tenants"),
+            snapshotsStore = RT.var("ixveza.compute", "snapshots-store"),
+            snapshotsState = RT.var("ixveza.compute", "snapshots-state"), productName = RT.var("ixveza.constants", "product-name"),
+            release = RT.var("ixveza.constants", "release");
+    public static final Keyword clusterId = RT.keyword(null, "cluster-id"), clusterLabel = RT.keyword(null, "cluster-label"),
+            aiModelsUrl = RT.keyword(null, "ai-models-url"), liveIntervalMs = RT.keyword(null, "live-interval-ms"),
+            kafkaCluster = RT.keyword("kafka", "cluster"), taxa = RT.keyword("address", "taxa"),
+            label = RT.keyword("rbac", "label"), idx = RT.keyword("resource", "idx"), cluster = RT.keyword(null, "cluster"),
+            enabled = RT.keyword(null, "enabled?"), executor = RT.keyword(null, "executor"), clients = RT.keyword(null, "clients"),
+            intervalMs = RT.keyword(null, "interval-ms"), product = RT.keyword(null, "product"),
+            releaseKey = RT.keyword(null, "release"), instanceId = RT.keyword(null, "instance-id");
+
+    public Object invoke(Object config) {
+        String instance = UUID.randomUUID().toString();
+        Object cid = RT.get(config, clusterId), url = RT.get(config, aiModelsUrl);
+        Object metadata = cid == null ? PersistentArrayMap.EMPTY : RT.map(kafkaCluster, RT.map(cid, RT.mapUniqueKeys(
+                taxa, Tuple.create(Tuple.create(cluster, cid)), label, RT.get(config, clusterLabel, cid), idx, 0L)));
+        Object defaults = RT.map(instanceId, instance, RT.keyword(null, "metadata"), metadata,
+                RT.keyword(null, "tenancy"), ((IFn) globalTenants.getRawRoot()).invoke(PersistentArrayMap.EMPTY, null),
+                RT.keyword(null, "snapshot-store"), ((IFn) snapshotsStore.getRawRoot()).invoke(((IFn) snapshotsState.getRawRoot()).invoke()),
+                RT.keyword(null, "audit-log"), new Atom(PersistentVector.EMPTY),
+                RT.keyword(null, "mutation-scheduler"), new Atom(PersistentArrayMap.EMPTY),
+                RT.keyword(null, "live-scheduler"), RT.mapUniqueKeys(executor, Executors.newScheduledThreadPool(2),
+                        clients, new Atom(PersistentArrayMap.EMPTY), intervalMs, RT.get(config, liveIntervalMs, 5000L)),
+                RT.keyword(null, "metric-store"), new Atom(PersistentVector.EMPTY),
+                RT.keyword(null, "healthcheck"), new Atom(PersistentArrayMap.EMPTY),
+                RT.keyword(null, "rbac"), null,
+                RT.keyword(null, "auth"), RT.mapUniqueKeys(enabled, Boolean.FALSE),
+                RT.keyword(null, "webhook-provider"), null,
+                aiModelsUrl, url == null ? ai.ModelProvider.start() : url);
+        return RT.assoc(((IFn) merge.getRawRoot()).invoke(defaults, config), RT.keyword(null, "system"),
+                RT.mapUniqueKeys(product, productName.getRawRoot(), releaseKey, release.getRawRoot(), instanceId, instance));
+    }
+}
