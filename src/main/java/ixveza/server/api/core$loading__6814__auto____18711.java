@@ -17,7 +17,8 @@ public final class core$loading__6814__auto____18711 extends AFunction {
             return ((IFn) require.getRawRoot()).applyTo(RT.seq(RT.vector(Symbol.intern("clojure.java.io"),
                     Symbol.intern("reitit.ring"), Symbol.intern("reitit.openapi"), Symbol.intern("muuntaja.core"),
                     Symbol.intern("muuntaja.format.json"), Symbol.intern("muuntaja.middleware"),
-                    Symbol.intern("ixveza.constants"), Symbol.intern("ixveza.server.api.error"))));
+                    Symbol.intern("ixveza.constants"), Symbol.intern("ixveza.server.api.error"),
+                    Symbol.intern("ixveza.server.query-handlers"))));
         } finally {
             Var.popThreadBindings();
         }

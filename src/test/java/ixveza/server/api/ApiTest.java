@@ -78,7 +78,8 @@ class ApiTest {
                 + " (fn [r] [\"cluster\" \"c1\" \"topic\" (-> r :path-params :name)])]]"
                 + " :get (fn [r] {:status 200 :body {:tenant (:tenant-id r) :user (-> r :user :id)}})}]]"
                 + " {:enabled? true :auth-client (fn [r] ({\"a\" {:id \"ann\" :roles [\"ops\"]} \"b\" {:id \"bob\" :roles [\"dev\"]}} (get-in r [:headers \"authorization\"])))}"
-                + " false {:tenancy [{:id \"t1\" :roles [\"ops\"] :resources [{:taxon [\"cluster\" \"*\"] :type :include}"
+                + " false {:tenancy [{:id \"t1\" :roles [\"ops\"] :resources [{:taxon [\"cluster\" \"*\" \"topic\" \"ord*\"] :type :include}"
+                + " {:taxon [\"cluster\" \"*\" \"topic\" \"se*\"] :type :include}"
                 + " {:taxon [\"cluster\" \"c1\" \"topic\" \"secret\"] :type :exclude}]}]})");
         Map<?, ?> anonymous = call(h, ":get", "/topic/orders", "{}");
         assertEquals(401L, status(anonymous));
