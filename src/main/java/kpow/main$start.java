@@ -74,10 +74,15 @@ public final class main$start extends AFunction {
                 return ((IFn) processRequest.getRawRoot()).invoke(RT.map(auth, RT.get(ctx, auth), context, ctx, eventCtx, event));
             }
         });
-        // the sente channel at /chsk, the HTTP API everywhere else
+        // the sente channel at /chsk, the UI's Kafka docs at /kafka-docs.json, the HTTP API everywhere else
         Object ring = new AFunction() {
             public Object invoke(Object req) {
-                return ((IFn) ("/chsk".equals(RT.get(req, RT.keyword(null, "uri"))) ? RT.get(chsk, handshake) : api)).invoke(req);
+                Object uri = RT.get(req, RT.keyword(null, "uri"));
+                if ("/kafka-docs.json".equals(uri)) {
+                    return RT.map(RT.keyword(null, "status"), 200L, RT.keyword(null, "headers"), RT.map("Content-Type", "application/json"),
+                            RT.keyword(null, "body"), main$start.class.getResourceAsStream("/kafka-docs.json"));
+                }
+                return ((IFn) ("/chsk".equals(uri) ? RT.get(chsk, handshake) : api)).invoke(req);
             }
         };
         Object jetty = ((IFn) runJetty.getRawRoot()).invoke(ring, RT.map(port, httpPort,

@@ -129,6 +129,17 @@ class MainTest {
     }
 
     @Test
+    void uiExampleDoesTheBrowsersPartAgainstTheProgram() {
+        String out = (String) Clojure.var("clojure.core", "load-string").invoke("(binding [*command-line-args* [\"localhost:" + port
+                + "\"]] (with-out-str (load-file \"examples/ui.clj\")))");
+        String cluster = in(system, Clojure.read(":cluster-id")).toString();
+        assertTrue(out.contains("[:cluster-id] => \"" + cluster + "\""), out);
+        assertTrue(out.contains("[:ixveza/cluster-resources] => []"), out);
+        assertTrue(out.contains("[:system/expired?] => true"), out);
+        assertTrue(out.contains("[:kafka/docs] => 34 topic configs"), out);
+    }
+
+    @Test
     void largeResponsesAreGzippedWhenAccepted() throws Exception {
         HttpResponse<String> big = get("/openapi", "Accept-Encoding", "gzip");
         assertEquals("gzip", big.headers().firstValue("Content-Encoding").orElse(null));

@@ -1,0 +1,11 @@
+package ixveza.ui;
+
+import clojure.lang.*;
+
+public final class db$fn__58903 extends AFunction {
+    public static final Var scopedSchemas = RT.var("ixveza.ui.db", "scoped-schemas");
+
+    public Object invoke(Object inputs, Object query) {
+        return ((IFn) scopedSchemas.getRawRoot()).invoke(RT.first(inputs), RT.second(inputs));
+    }
+}

@@ -1,0 +1,11 @@
+package ixveza.ui;
+
+import clojure.lang.*;
+
+public final class db$fn__58935 extends AFunction {
+    public static final Keyword key = RT.keyword(null, "message");
+
+    public Object invoke(Object input, Object query) {
+        return RT.get(input, key);
+    }
+}

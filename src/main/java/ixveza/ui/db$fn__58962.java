@@ -1,0 +1,11 @@
+package ixveza.ui;
+
+import clojure.lang.*;
+
+public final class db$fn__58962 extends AFunction {
+    public static final Keyword key = RT.keyword(null, "clusters-overview");
+
+    public Object invoke(Object input, Object query) {
+        return RT.get(input, key);
+    }
+}

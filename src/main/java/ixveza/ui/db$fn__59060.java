@@ -1,0 +1,12 @@
+package ixveza.ui;
+
+import clojure.lang.*;
+
+public final class db$fn__59060 extends AFunction {
+    public static final Keyword db = RT.keyword(null, "db");
+    public static final Keyword key = RT.keyword("system", "concurrent-session");
+
+    public Object invoke(Object cofx, Object event) {
+        return RT.map(db, RT.assoc(RT.get(cofx, db), key, RT.second(event)));
+    }
+}

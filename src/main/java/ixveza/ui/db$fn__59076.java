@@ -1,0 +1,11 @@
+package ixveza.ui;
+
+import clojure.lang.*;
+
+public final class db$fn__59076 extends AFunction {
+    public static final Keyword key = RT.keyword("ixveza", "welcome");
+
+    public Object invoke(Object db, Object event) {
+        return RT.assoc(db, key, RT.second(event));
+    }
+}

@@ -1,0 +1,11 @@
+package ixveza.ui;
+
+import clojure.lang.*;
+
+public final class db$fn__59101 extends AFunction {
+    public static final Keyword key = RT.keyword("ixveza", "system");
+
+    public Object invoke(Object db, Object query) {
+        return RT.get(db, key);
+    }
+}

@@ -1,0 +1,19 @@
+package ixveza.ui;
+
+import clojure.lang.*;
+
+public final class db$loading__6814__auto____58505 extends AFunction {
+    public static final Var refer = RT.var("clojure.core", "refer");
+    public static final Var require = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) require.getRawRoot()).invoke(Symbol.intern("re-frame.core"), Symbol.intern("clojure.walk"),
+                    Symbol.intern("ixveza.constants"), Symbol.intern("ixveza.ui.fx"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
