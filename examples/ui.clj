@@ -1,8 +1,9 @@
 ;; The browser's part of Kpow's UI, on the JVM: loads the UI namespaces on the re-frame stand-in, fills the window
 ;; they read (local storage, location, a sente client on the running program's /chsk websocket), dispatches the db's
-;; initialization and each push from the server, then prints a few subscriptions. Registers no handler of its own.
-;;   java -cp "target/classes:$(cat target/kpow.cp)" clojure.main examples/ui.clj localhost:3000
-(require 'ixveza.ui.db '[re-frame.core :as rf] '[clojure.edn :as edn])
+;; initialization and each push from the server, goes to the location hash given (default: none, the first cluster), then
+;; prints a few subscriptions. Registers no handler of its own.
+;;   java -cp "target/classes:$(cat target/kpow.cp)" clojure.main examples/ui.clj localhost:3000 ['#/tenant/__kpow_global/cluster/<id>']
+(require 'ixveza.ui.db 'ixveza.ui.data.nav 'ixveza.ui.data.rbac 'ixveza.ui.data.resources '[re-frame.core :as rf] '[clojure.edn :as edn])
 (import '[java.net.http HttpClient WebSocket WebSocket$Listener] '[java.net URI])
 
 (let [host (or (first *command-line-args*) "localhost:3000")
@@ -14,7 +15,7 @@
                                    (rf/dispatch [:sente/connection-change true]))
                :chsk/ws-ping (rf/dispatch [:chsk/ws-ping])
                (rf/dispatch [:sente/response event])))]
-  (reset! ixveza.ui.fx/window {:local-storage {} :location {:origin (str "http://" host) :hash ""}
+  (reset! ixveza.ui.fx/window {:local-storage {} :location {:origin (str "http://" host) :hash (or (second *command-line-args*) "")}
                                :download (fn [filename content] (spit filename content))})
   (rf/dispatch-sync [:ixveza.ui.db/initialize-db])
   (rf/dispatch [:kpow/init client-id])
@@ -38,7 +39,8 @@
     (rf/dispatch [:sente/send [:query/metrics {:cursors []}]])
     (Thread/sleep 1000)
     (doseq [query [[:sente/client-id] [:ixveza/tenant-id] [:cluster-id] [:ixveza/clusters] [:ixveza/cluster-resources]
-                   [:ixveza/default-params] [:system/expired?] [:ixveza/license-expiry-show-banner?] [:ui/theme]]]
+                   [:ixveza/default-params] [:system/expired?] [:ixveza/license-expiry-show-banner?] [:ui/theme]
+                   [:nav/context] [:nav/active-page] [:ui/not-found] [:rbac/inferred-roles]]]
       (println (pr-str query) "=>" (pr-str @(rf/subscribe query))))
     (println "[:kafka/docs] =>" (count (:topic @(rf/subscribe [:kafka/docs]))) "topic configs")
     (.join (.sendClose ws WebSocket/NORMAL_CLOSURE "bye"))))

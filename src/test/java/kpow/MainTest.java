@@ -136,6 +136,7 @@ class MainTest {
         assertTrue(out.contains("[:cluster-id] => \"" + cluster + "\""), out);
         assertTrue(out.contains("[:ixveza/cluster-resources] => []"), out);
         assertTrue(out.contains("[:system/expired?] => true"), out);
+        assertTrue(out.contains("[:nav/context] => {:cluster-id \"" + cluster + "\", :ui/type :kpow, :opts {:tenant-id \"__kpow_global\"}}"), out);
         assertTrue(out.contains("[:kafka/docs] => 34 topic configs"), out);
     }
 

@@ -65,7 +65,7 @@ class DbTest {
         clj("(rf/dispatch [:kpow/system-state {:health {:streams :running}}])");
         check("[:running \"Global\"]", "[(sub :ixveza/streams-health) (:name (sub :ixveza/tenant))]");
         clj("(rf/dispatch [:ui/switch-tenant \"tx\"])");
-        check("{:cluster-id \"c2\" :opts {:tenant-id \"tx\"}}", "(:nav/context @app-db)");
+        check("{:cluster-id \"c2\" :opts {:tenant-id \"tx\"}}", "(select-keys (:nav/context @app-db) [:cluster-id :opts])");
     }
 
     @Test

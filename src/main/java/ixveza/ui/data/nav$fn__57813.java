@@ -1,0 +1,11 @@
+package ixveza.ui.data;
+
+import clojure.lang.*;
+
+public final class nav$fn__57813 extends AFunction {
+    public static final Keyword key = RT.keyword(null, "query");
+
+    public Object invoke(Object input, Object query) {
+        return RT.get(input, key);
+    }
+}

@@ -1,0 +1,11 @@
+package ixveza.ui.data;
+
+import clojure.lang.*;
+
+public final class nav$fn__57815 extends AFunction {
+    public static final Keyword key = RT.keyword(null, "query-params");
+
+    public Object invoke(Object input, Object query) {
+        return RT.get(input, key);
+    }
+}

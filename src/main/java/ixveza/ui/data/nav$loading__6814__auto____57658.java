@@ -1,0 +1,19 @@
+package ixveza.ui.data;
+
+import clojure.lang.*;
+
+public final class nav$loading__6814__auto____57658 extends AFunction {
+    public static final Var refer = RT.var("clojure.core", "refer");
+    public static final Var require = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) require.getRawRoot()).invoke(Symbol.intern("re-frame.core"), Symbol.intern("ixveza.constants"),
+                    Symbol.intern("ixveza.ui.db"), Symbol.intern("ixveza.ui.navigation.config"), Symbol.intern("ixveza.ui.navigation.panels"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

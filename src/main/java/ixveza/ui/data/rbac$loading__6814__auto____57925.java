@@ -1,0 +1,18 @@
+package ixveza.ui.data;
+
+import clojure.lang.*;
+
+public final class rbac$loading__6814__auto____57925 extends AFunction {
+    public static final Var refer = RT.var("clojure.core", "refer");
+    public static final Var require = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) require.getRawRoot()).invoke(Symbol.intern("re-frame.core"), Symbol.intern("ixveza.ui.db"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
