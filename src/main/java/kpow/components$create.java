@@ -6,7 +6,8 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 // config (settings, and components made elsewhere: :tenancy :snapshot-store :metadata :serdes ...) over the plainest
-// components: audit log and metric store (atoms of vectors), mutation scheduler (atom {id mutation}), live scheduler,
+// components: the Kafka Connect worker at :connect-url and the ksqlDB server at :ksqldb-host/:ksqldb-port, when given
+// (under :connect and :ksqldb, {id component}, and in the metadata beside the cluster), audit log and metric store (atoms of vectors), mutation scheduler (atom {id mutation}), live scheduler,
 // healthcheck (atom), no RBAC, no auth, no webhook, the AI model provider stand-in. The system holds no licence.
 public final class components$create extends AFunction {
     public static final Var merge = RT.var("clojure.core", "merge"), globalTenants = RT.var("ixveza.tenancy", "global-tenants"),
@@ -19,14 +20,29 @@ public final class components$create extends AFunction {
             label = RT.keyword("rbac", "label"), idx = RT.keyword("resource", "idx"), cluster = RT.keyword(null, "cluster"),
             enabled = RT.keyword(null, "enabled?"), executor = RT.keyword(null, "executor"), clients = RT.keyword(null, "clients"),
             intervalMs = RT.keyword(null, "interval-ms"), product = RT.keyword(null, "product"),
-            releaseKey = RT.keyword(null, "release"), instanceId = RT.keyword(null, "instance-id");
+            releaseKey = RT.keyword(null, "release"), instanceId = RT.keyword(null, "instance-id"),
+            connectUrl = RT.keyword(null, "connect-url"), ksqldbHost = RT.keyword(null, "ksqldb-host"), ksqldbPort = RT.keyword(null, "ksqldb-port"),
+            connect = RT.keyword(null, "connect"), ksqldb = RT.keyword(null, "ksqldb"), id = RT.keyword(null, "id"), urlKey = RT.keyword(null, "url"),
+            type = RT.keyword(null, "type"), apache = RT.keyword(null, "apache"), host = RT.keyword(null, "host"), port = RT.keyword(null, "port"),
+            error = RT.keyword("system", "error");
 
     public Object invoke(Object config) {
         String instance = UUID.randomUUID().toString();
         Object cid = RT.get(config, clusterId), url = RT.get(config, aiModelsUrl);
         Object metadata = cid == null ? PersistentArrayMap.EMPTY : RT.map(kafkaCluster, RT.map(cid, RT.mapUniqueKeys(
                 taxa, Tuple.create(Tuple.create(cluster, cid)), label, RT.get(config, clusterLabel, cid), idx, 0L)));
-        Object defaults = RT.map(instanceId, instance, RT.keyword(null, "metadata"), metadata,
+        Object connects = PersistentArrayMap.EMPTY, ksqldbs = PersistentArrayMap.EMPTY;
+        Object cUrl = RT.get(config, connectUrl), kHost = RT.get(config, ksqldbHost);
+        if (cid != null && cUrl != null) {
+            connects = RT.map(cUrl, RT.mapUniqueKeys(id, cUrl, urlKey, cUrl, type, apache));
+            metadata = RT.assoc(metadata, RT.keyword("kafka", "connect"), RT.map(cUrl, resource(connect, cUrl, cid)));
+        }
+        if (cid != null && kHost != null) {
+            String kId = kHost + ":" + RT.get(config, ksqldbPort, 8088L);
+            ksqldbs = RT.map(kId, RT.mapUniqueKeys(id, kId, host, kHost, port, RT.get(config, ksqldbPort, 8088L), urlKey, "http://" + kId));
+            metadata = RT.assoc(metadata, RT.keyword("kafka", "ksqldb"), RT.map(kId, resource(ksqldb, kId, cid)));
+        }
+        Object defaults = RT.map(instanceId, instance, RT.keyword(null, "metadata"), metadata, connect, connects, ksqldb, ksqldbs,
                 RT.keyword(null, "tenancy"), ((IFn) globalTenants.getRawRoot()).invoke(PersistentArrayMap.EMPTY, null),
                 RT.keyword(null, "snapshot-store"), ((IFn) snapshotsStore.getRawRoot()).invoke(((IFn) snapshotsState.getRawRoot()).invoke()),
                 RT.keyword(null, "audit-log"), new Atom(PersistentVector.EMPTY),
@@ -41,5 +57,10 @@ public final class components$create extends AFunction {
                 aiModelsUrl, url == null ? ai.ModelProvider.start() : url);
         return RT.assoc(((IFn) merge.getRawRoot()).invoke(defaults, config), RT.keyword(null, "system"),
                 RT.mapUniqueKeys(product, productName.getRawRoot(), releaseKey, release.getRawRoot(), instanceId, instance));
+    }
+
+    // a resource's metadata entry: its taxon within the cluster's
+    static Object resource(Keyword kind, Object rid, Object cid) {
+        return RT.mapUniqueKeys(taxa, Tuple.create(Tuple.create(kind, rid), Tuple.create(cluster, cid)), label, rid, idx, 0L, error, null);
     }
 }

@@ -17,7 +17,7 @@ public final class main$loading__6814__auto____1 extends AFunction {
             return ((IFn) require.getRawRoot()).invoke(Symbol.intern("ixveza.constants"), Symbol.intern("ixveza.product"),
                     Symbol.intern("ixveza.server.api.core"), Symbol.intern("ixveza.server.api.error"), Symbol.intern("kpow.metric"),
                     Symbol.intern("ixveza.tenancy"), Symbol.intern("ixveza.compute"), Symbol.intern("ixveza.observation"),
-                    Symbol.intern("ixveza.server.query-handlers"), Symbol.intern("kpow.components"), Symbol.intern("taoensso.sente"),
+                    Symbol.intern("ixveza.server.query-handlers"), Symbol.intern("kpow.components"), Symbol.intern("kpow.kafka.replica"), Symbol.intern("taoensso.sente"),
                     Symbol.intern("dalvono.server"));
         } finally {
             Var.popThreadBindings();

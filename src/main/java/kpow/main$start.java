@@ -21,6 +21,7 @@ public final class main$start extends AFunction {
     public static final Var snapshotsState = RT.var("ixveza.compute", "snapshots-state");
     public static final Var snapshotsStore = RT.var("ixveza.compute", "snapshots-store");
     public static final Var readTenants = RT.var("ixveza.tenancy", "read-tenants");
+    public static final Var capture = RT.var("kpow.main", "capture");
     public static final Var createComponents = RT.var("kpow.components", "create");
     public static final Var makeChannel = RT.var("taoensso.sente", "make-channel-socket-server!");
     public static final Var startRouter = RT.var("taoensso.sente", "start-server-chsk-router!");
@@ -65,7 +66,9 @@ public final class main$start extends AFunction {
         Object store = ((IFn) snapshotsStore.getRawRoot()).invoke(state);
         Object tenants = ((IFn) readTenants.getRawRoot()).invoke(RT.map(), store, RT.get(env, "RBAC_CONFIGURATION_FILE"));
         Object ctx = ((IFn) createComponents.getRawRoot()).invoke(RT.map(admin, client, clusterId, cluster, snapshotState, state,
-                snapshotStore, store, tenancy, tenants, aiModelsUrl, RT.get(env, "AI_MODELS_URL")));
+                snapshotStore, store, tenancy, tenants, aiModelsUrl, RT.get(env, "AI_MODELS_URL"), RT.keyword(null, "connect-url"),
+                RT.get(env, "CONNECT_REST_URL"), RT.keyword(null, "ksqldb-host"), RT.get(env, "KSQLDB_HOST"), RT.keyword(null, "ksqldb-port"),
+                Long.parseLong((String) RT.get(env, "KSQLDB_PORT", "8088"))));
         Object api = ((IFn) handler.getRawRoot()).invoke(Tuple.create(baseRoutes.getRawRoot()), null, false, ctx);
         Object chsk = ((IFn) makeChannel.getRawRoot()).invoke(null);
         ((Atom) state).addWatch(streams, (IFn) ((IFn) streamsSender.getRawRoot()).invoke(chsk));
@@ -83,6 +86,7 @@ public final class main$start extends AFunction {
         Object jetty = ((IFn) runJetty.getRawRoot()).invoke(ring, RT.map(port, httpPort,
                 errorHandlerKey, ((IFn) errorHandler.getRawRoot()).invoke(), gzipEnabled, true));
         System.out.println(productName.getRawRoot() + " started on port " + httpPort + " against Kafka cluster " + cluster);
-        return RT.assoc(RT.assoc(ctx, server, jetty), stopRouter, router);
+        return RT.assoc(RT.assoc(RT.assoc(ctx, server, jetty), stopRouter, router), RT.keyword(null, "capture"),
+                ((IFn) capture.getRawRoot()).invoke(ctx));
     }
 }

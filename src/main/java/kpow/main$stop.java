@@ -18,6 +18,7 @@ public final class main$stop extends AFunction {
         ((IFn) stopServer.getRawRoot()).invoke(RT.get(system, server));
         ((IFn) RT.get(system, RT.keyword(null, "stop-router"))).invoke();
         ((ExecutorService) RT.get(RT.get(system, RT.keyword(null, "live-scheduler")), RT.keyword(null, "executor"))).shutdownNow();
+        ((ExecutorService) RT.get(system, RT.keyword(null, "capture"))).shutdownNow();
         ((Admin) RT.get(system, admin)).close();
         return ((IFn) unregister.getRawRoot()).invoke();
     }

@@ -2,6 +2,7 @@ package kpow;
 
 import clojure.lang.IFn;
 import clojure.lang.LockingTransaction;
+import clojure.lang.MultiFn;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
@@ -40,6 +41,9 @@ public class main__init {
             def("stop", PersistentList.create(List.of(Tuple.create(Symbol.intern("system")))), "Stops a system that start returned.", new main$stop());
             def("-main", PersistentList.create(List.of(Tuple.create(Symbol.intern("&"), Symbol.intern("args")))),
                     "Starts Kpow from the environment: PORT (default 3000), BOOTSTRAP (required).", new main$_main());
+            def("capture", PersistentList.create(List.of(Tuple.create(Symbol.intern("ctx")))),
+                    "Observes the cluster on a schedule into the compute store; returns the executor.", new main$capture());
+            ((MultiFn) RT.var("ixveza.observation", "observe").getRawRoot()).addMethod(RT.keyword("kafka", "replica"), new main$fn__3());
         } catch (Exception e) {
             throw clojure.lang.Util.sneakyThrow(e);
         }

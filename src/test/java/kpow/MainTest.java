@@ -14,10 +14,13 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.net.http.WebSocket;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import org.apache.kafka.clients.admin.Admin;
+import org.apache.kafka.clients.admin.NewTopic;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -32,7 +35,11 @@ class MainTest {
     static void start() throws Exception {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("kpow.main"));
         port = TestKafka.freePort();
-        system = Clojure.var("kpow.main", "start").invoke(Map.of("BOOTSTRAP", TestKafka.bootstrap(), "PORT", String.valueOf(port)));
+        try (Admin a = Admin.create(Map.<String, Object>of("bootstrap.servers", TestKafka.bootstrap()))) {
+            a.createTopics(List.of(new NewTopic("replica-test", 3, (short) 1))).all().get();
+        }
+        system = Clojure.var("kpow.main", "start").invoke(Map.of("BOOTSTRAP", TestKafka.bootstrap(), "PORT", String.valueOf(port),
+                "CONNECT_REST_URL", "http://localhost:8083", "KSQLDB_HOST", "localhost"));
     }
 
     @AfterAll
@@ -116,6 +123,9 @@ class MainTest {
         Object state = in(Clojure.var("clojure.edn", "read-string").invoke(initial), 1L);
         assertEquals(in(system, Clojure.read(":instance-id")), in(state, Clojure.read(":instance-id")));
         assertTrue(initial.contains(in(system, Clojure.read(":cluster-id")).toString()), initial);
+        Object tenant = in(state, Clojure.read(":tenancy"), "__kpow_global");
+        assertEquals("http://localhost:8083", in(in(tenant, Clojure.read(":connect")), 0L, Clojure.read(":id")));
+        assertEquals("localhost:8088", in(in(tenant, Clojure.read(":ksqldb")), 0L, Clojure.read(":id")));
         msgs.clear();
         ws.sendText("[:query/metrics {:cursors []}]", true).join();
         String m;
@@ -134,5 +144,26 @@ class MainTest {
         assertEquals("gzip", big.headers().firstValue("Content-Encoding").orElse(null));
         HttpResponse<String> small = get("/no-such-path", "Accept-Encoding", "gzip");
         assertTrue(small.headers().firstValue("Content-Encoding").isEmpty());
+    }
+
+    static IFn fn(String code) {
+        return (IFn) Clojure.var("clojure.core", "load-string").invoke(code);
+    }
+
+    @Test
+    void clusterCaptureGivesReplicaSnapshotMatchingTheBrokersTopics() throws Exception {
+        IFn read = fn("(fn [sys] (get @(:snapshot-state (:snapshot-store sys)) [\"__kpow_global\" [:cluster (:cluster-id sys) :kafka/replica]]))");
+        Object snapshot = null;
+        for (int i = 0; i < 150 && (snapshot = read.invoke(system)) == null; i++) Thread.sleep(200);
+        assertNotNull(snapshot);
+        // partitions, leaders, replicas and in-sync replicas of every topic, as the broker describes them now
+        Object expected = fn("(fn [a] (let [ps (mapcat #(.partitions %) (vals (.get (.allTopicNames (.describeTopics a (.get (.names (.listTopics a"
+                + " (.listInternal (org.apache.kafka.clients.admin.ListTopicsOptions.) true)))))))))]"
+                + " (mapv long [(count ps) (count (keep #(.leader %) ps)) (reduce + (map #(count (.replicas %)) ps)) (reduce + (map #(count (.isr %)) ps))])))")
+                .invoke(in(system, Clojure.read(":admin")));
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("kpow.kafka.replica"));
+        assertEquals(expected, fn("(fn [s] [(kpow.kafka.replica/n-partitions s) (kpow.kafka.replica/n-leaders s) (kpow.kafka.replica/n-replicas s)"
+                + " (kpow.kafka.replica/n-isr s)])").invoke(snapshot));
+        assertEquals(3L, fn("(fn [s] (:partitions (first (filter #(= \"replica-test\" (:topic %)) (:topics (:data s))))))").invoke(snapshot));
     }
 }
