@@ -144,7 +144,7 @@ class MainTest {
                 + "\"]] (with-out-str (load-file \"examples/ui.clj\")))");
         String cluster = in(system, Clojure.read(":cluster-id")).toString();
         assertTrue(out.contains("[:cluster-id] => \"" + cluster + "\""), out);
-        assertTrue(out.contains("[:ixveza/cluster-resources] => []"), out);
+        assertTrue(out.contains("[:ixveza/cluster-resources] => [{:id \"http://localhost:8083\""), out);
         assertTrue(out.contains("[:system/expired?] => true"), out);
         assertTrue(out.contains("[:nav/context] => {:cluster-id \"" + cluster + "\", :ui/type :kpow, :opts {:tenant-id \"__kpow_global\"}}"), out);
         assertTrue(out.contains("[:kafka/docs] => 34 topic configs"), out);
