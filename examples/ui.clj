@@ -1,9 +1,11 @@
 ;; The browser's part of Kpow's UI, on the JVM: loads the UI namespaces on the re-frame stand-in, fills the window
 ;; they read (local storage, location, a sente client on the running program's /chsk websocket), dispatches the db's
-;; initialization and each push from the server, goes to the location hash given (default: none, the first cluster), then
-;; prints a few subscriptions. Registers no handler of its own.
+;; initialization, Kpow's app opts and each push from the server, goes to the location hash given (default: none, the first
+;; cluster), then prints a few subscriptions and the menu of the first cluster. Registers no handler of its own.
 ;;   java -cp "target/classes:$(cat target/kpow.cp)" clojure.main examples/ui.clj localhost:3000 ['#/tenant/__kpow_global/cluster/<id>']
-(require 'ixveza.ui.db 'ixveza.ui.data.nav 'ixveza.ui.data.rbac 'ixveza.ui.data.resources '[re-frame.core :as rf] '[clojure.edn :as edn])
+(require 'ixveza.ui.db 'ixveza.ui.data.nav 'ixveza.ui.data.rbac 'ixveza.ui.data.resources '[re-frame.core :as rf] '[clojure.edn :as edn]
+         'kpow.ui.app 'kpow.ui.chart-config 'kpow.ui.data.metrics 'kpow.ui.data.multi-cluster 'kpow.ui.data.notifications
+         'kpow.ui.data.observation 'kpow.ui.data.overview)
 (import '[java.net.http HttpClient WebSocket WebSocket$Listener] '[java.net URI])
 
 (let [host (or (first *command-line-args*) "localhost:3000")
@@ -18,6 +20,7 @@
   (reset! ixveza.ui.fx/window {:local-storage {} :location {:origin (str "http://" host) :hash (or (second *command-line-args*) "")}
                                :download (fn [filename content] (spit filename content))})
   (rf/dispatch-sync [:ixveza.ui.db/initialize-db])
+  (rf/dispatch [:app/opts (ixveza.ui.app/opts :kpow)])
   (rf/dispatch [:kpow/init client-id])
   (let [ws (.join (.buildAsync (.newWebSocketBuilder (HttpClient/newHttpClient))
                                (URI. (str "ws://" host "/chsk?client-id=" client-id))
@@ -40,7 +43,8 @@
     (Thread/sleep 1000)
     (doseq [query [[:sente/client-id] [:ixveza/tenant-id] [:cluster-id] [:ixveza/clusters] [:ixveza/cluster-resources]
                    [:ixveza/default-params] [:system/expired?] [:ixveza/license-expiry-show-banner?] [:ui/theme]
-                   [:nav/context] [:nav/active-page] [:ui/not-found] [:rbac/inferred-roles]]]
+                   [:nav/context] [:nav/active-page] [:ui/not-found] [:rbac/inferred-roles] [:kpow/notifications]]]
       (println (pr-str query) "=>" (pr-str @(rf/subscribe query))))
+    (println "menu of the first cluster =>" (pr-str (mapv :label (:items (first @(rf/subscribe [:ui/menu-items]))))))
     (println "[:kafka/docs] =>" (count (:topic @(rf/subscribe [:kafka/docs]))) "topic configs")
     (.join (.sendClose ws WebSocket/NORMAL_CLOSURE "bye"))))

@@ -138,6 +138,8 @@ class MainTest {
         assertTrue(out.contains("[:system/expired?] => true"), out);
         assertTrue(out.contains("[:nav/context] => {:cluster-id \"" + cluster + "\", :ui/type :kpow, :opts {:tenant-id \"__kpow_global\"}}"), out);
         assertTrue(out.contains("[:kafka/docs] => 34 topic configs"), out);
+        assertTrue(out.contains("menu of the first cluster => [\"Overview\" \"Brokers\" \"Topics\" \"Consumers\" \"Producers\" \"Streams\" \"Quotas\""
+                + " \"Data\" \"kREPL\"]"), out);
     }
 
     @Test

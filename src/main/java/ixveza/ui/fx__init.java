@@ -7,9 +7,11 @@ import java.util.concurrent.Callable;
 // ixveza.ui.fx: the coeffects and effects the UI's handlers inject and return. What the browser provides they take
 // from the atom `window`, which the page (here the example) fills: {:local-storage {key edn-string},
 // :location {:origin "http://host:port" :hash "#/..."}, :sente/client {:send-fn (fn [event])}, :download (fn [filename content])}
+// It also registers the subs and events of the app code that no loader holds, as far as the loaded namespaces read them.
 public class fx__init {
     public static final Var inNs = RT.var("clojure.core", "in-ns"), window = RT.var("ixveza.ui.fx", "window"),
             regCofx = RT.var("re-frame.core", "reg-cofx"), regFx = RT.var("re-frame.core", "reg-fx"),
+            regSub = RT.var("re-frame.core", "reg-sub"), regEventDb = RT.var("re-frame.core", "reg-event-db"),
             subscribe = RT.var("re-frame.core", "subscribe"), dispatch = RT.var("re-frame.core", "dispatch"),
             readEdn = RT.var("clojure.edn", "read-string"), prStr = RT.var("clojure.core", "pr-str"),
             merge = RT.var("clojure.core", "merge"), slurp = RT.var("clojure.core", "slurp"),
@@ -48,6 +50,42 @@ public class fx__init {
 
     static void reg(Var how, String id, IFn f) {
         ((IFn) how.getRawRoot()).invoke(Keyword.intern(id), f);
+    }
+
+    // (reg-sub id :<- [input] ... f)
+    static void sub(String id, IFn f, String... inputs) {
+        ISeq args = RT.list(f);
+        for (int i = inputs.length - 1; i >= 0; i--) {
+            args = RT.cons(RT.keyword(null, "<-"), RT.cons(Tuple.create(Keyword.intern(inputs[i])), args));
+        }
+        ((IFn) regSub.getRawRoot()).applyTo(RT.cons(Keyword.intern(id), args));
+    }
+
+    // a sub of the db's value under key
+    static void dbSub(String id, String key) {
+        reg(regSub, id, new AFunction() {
+            public Object invoke(Object db, Object query) {
+                return RT.get(db, Keyword.intern(key));
+            }
+        });
+    }
+
+    // a sub of the :data of the current cluster's snapshot of type, under [tenant-id [:cluster cluster-id type]]
+    static void snapshotSub(String id, String type) {
+        sub(id, new AFunction() {
+            public Object invoke(Object in, Object query) {
+                Object k = Tuple.create(RT.keyword(null, "cluster"), RT.nth(in, 2), Keyword.intern(type));
+                return RT.get(RT.get(RT.first(in), Tuple.create(RT.second(in), k)), RT.keyword(null, "data"));
+            }
+        }, "ixveza/snapshots", "ixveza/tenant-id", "cluster-id");
+    }
+
+    static void dataSub(String id, String input, String key) {
+        sub(id, new AFunction() {
+            public Object invoke(Object in, Object query) {
+                return RT.get(in, RT.keyword(null, key));
+            }
+        }, input);
     }
 
     public static void load() {
@@ -133,6 +171,22 @@ public class fx__init {
                     return ((IFn) dispatch.getRawRoot()).invoke(RT.conj((IPersistentCollection) RT.get(request, onSuccess), json));
                 }
             });
+            // what the server sent: its system map, the snapshots {[tenant-id [domain id type]] snapshot} it pushes as they change
+            dbSub("snapshot/system", "ixveza/system");
+            dbSub("ixveza/temporary-policies", "ixveza/temporary-policies");
+            dbSub("ixveza/snapshots", "ixveza/snapshots");
+            reg(regEventDb, "ixveza/snapshots", new AFunction() {
+                public Object invoke(Object db, Object event) {
+                    Object k = RT.keyword("ixveza", "snapshots");
+                    return RT.assoc(db, k, ((IFn) merge.getRawRoot()).invoke(RT.get(db, k), RT.second(event)));
+                }
+            });
+            snapshotSub("snapshot/cluster", "kafka/cluster");
+            snapshotSub("snapshot/topic", "kafka/topic-summary");
+            snapshotSub("snapshot/group-summary", "kafka/group-summary");
+            snapshotSub("snapshot/observation-summary", "observation/summary");
+            dataSub("explore/group-members", "snapshot/group-summary", "members");
+            dataSub("explore/group-assignments", "snapshot/group-summary", "assignments");
         } catch (Exception e) {
             throw clojure.lang.Util.sneakyThrow(e);
         }

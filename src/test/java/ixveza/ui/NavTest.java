@@ -28,7 +28,7 @@ class NavTest {
                 + " [ixveza.ui.navigation.panels :as panels] [ixveza.ui.navigation.config :as config] [ixveza.ui.data.nav :as nav]"
                 + " [ixveza.server.query-handlers :as qh]))"
                 + "(defmethod panels/panel :topic/explore [_] {:title #(str \"Topic \" (get-in % [:opts :topic])) :rbac :TOPIC_INSPECT})"
-                + "(defmethod panels/panel :data/inspect [_] {})"
+                + "(defmethod panels/panel :data/inspect [_] {}) (defmethod panels/panel :test/page [_] {})"
                 + "(defmethod panels/panel :schema/explore [_] {:rbac :SCHEMA_INSPECT})"
                 + "(defmethod config/menu :topic [k ctx] [k (:active-page ctx) (:cluster-id (:default-params ctx))])"
                 + "(defmethod config/top-level-menu :test/cluster-select [_ ctx] [(:cluster-id ctx) (:name (:tenant ctx))])"
@@ -118,7 +118,7 @@ class NavTest {
         clj("(init) (go \"#/tenant/__kpow_global/cluster/c1/topic/explore\")");
         check("[[:topic :topic/explore \"c1\"] [\"c1\" \"Global\"] nil]",
                 "[(sub :nav/menu) (config/top-level-menu :test/cluster-select (sub :nav/top-level-menu-ctx)) (config/top-level-menu :other {})]");
-        clj("(go \"#/tenant/__kpow_global/cluster/c1/data/inspect\") (rf/dispatch [:nav/toggle-parent-expanded :topics])");
+        clj("(go \"#/tenant/__kpow_global/cluster/c1/test/page\") (rf/dispatch [:nav/toggle-parent-expanded :topics])");
         check("[nil true false]", "[(sub :nav/menu) (sub :nav/parent-expanded? :topics) (sub :nav/parent-expanded? :groups)]");
     }
 }

@@ -48,7 +48,6 @@ public class resources__init {
             if (!((Symbol)resourcesNsSymbol).equals(coreNsSymbol)) {
                 LockingTransaction.runInTransaction((Callable)new resources$fn__58000());
             }
-            ((IFn)regSub.getRawRoot()).invoke(RT.first(snapshotsTuple), (Object)new resources$snapshots());
             ((IFn)regSub.getRawRoot()).invoke(resourcesKw, arrowKw, snapshotsTuple, arrowKw, instanceIdTuple, (Object)new resources$fn__58003());
             ((IFn)regSub.getRawRoot()).invoke(resourceClustersKw, arrowKw, resourcesTuple, (Object)new resources$fn__58012());
             ((IFn)regEventFx.getRawRoot()).invoke(viewResourceKw, Tuple.create(((IFn)injectCofx.getRawRoot()).invoke(subscriptionKw, resourcesTupleForInput)), (Object)new resources$fn__58040());

@@ -1,0 +1,10 @@
+package kpow.ui;
+
+import clojure.lang.*;
+
+// (defmethod chart-opts :broker/producer-writes [_])
+public final class chart_config$fn__59414 extends AFunction {
+    public Object invoke(Object chart) {
+        return chart_config$fn__59400.opts(false, "brokers");
+    }
+}
