@@ -149,7 +149,7 @@ class MainTest {
         assertTrue(out.contains("[:nav/context] => {:cluster-id \"" + cluster + "\", :ui/type :kpow, :opts {:tenant-id \"__kpow_global\"}}"), out);
         assertTrue(out.contains("[:kafka/docs] => 34 topic configs"), out);
         assertTrue(out.contains("menu of the first cluster => [\"Overview\" \"Brokers\" \"Topics\" \"Consumers\" \"Producers\" \"Streams\" \"Quotas\""
-                + " \"Data\" \"kREPL\"]"), out);
+                + " \"Data\" \"kREPL\" \"Connect\" \"ksqlDB\"]"), out);
     }
 
     @Test
