@@ -19,13 +19,24 @@ public final class components$create extends AFunction {
             label = RT.keyword("rbac", "label"), idx = RT.keyword("resource", "idx"), cluster = RT.keyword(null, "cluster"),
             enabled = RT.keyword(null, "enabled?"), executor = RT.keyword(null, "executor"), clients = RT.keyword(null, "clients"),
             intervalMs = RT.keyword(null, "interval-ms"), product = RT.keyword(null, "product"),
-            releaseKey = RT.keyword(null, "release"), instanceId = RT.keyword(null, "instance-id");
+            releaseKey = RT.keyword(null, "release"), instanceId = RT.keyword(null, "instance-id"),
+            schemaRegistries = RT.keyword(null, "schema-registries"), schemaRegistry = RT.keyword("kafka", "schema-registry"),
+            schema = RT.keyword(null, "schema"), observationVersion = RT.keyword("schema", "observation-version");
 
     public Object invoke(Object config) {
         String instance = UUID.randomUUID().toString();
         Object cid = RT.get(config, clusterId), url = RT.get(config, aiModelsUrl);
         Object metadata = cid == null ? PersistentArrayMap.EMPTY : RT.map(kafkaCluster, RT.map(cid, RT.mapUniqueKeys(
                 taxa, Tuple.create(Tuple.create(cluster, cid)), label, RT.get(config, clusterLabel, cid), idx, 0L)));
+        // each schema registry (:schema-registries {id registry}) is a schema resource of the cluster
+        Object registries = PersistentArrayMap.EMPTY;
+        long i = 0;
+        for (ISeq s = RT.seq(RT.get(config, schemaRegistries)); s != null && cid != null; s = s.next()) {
+            Object rid = RT.first(s.first()), r = RT.second(s.first());
+            registries = RT.assoc(registries, rid, RT.mapUniqueKeys(taxa, Tuple.create(Tuple.create(schema, rid), Tuple.create(cluster, cid)),
+                    label, RT.get(r, RT.keyword(null, "label")), idx, i++, observationVersion, RT.get(r, RT.keyword(null, "observation-version"))));
+        }
+        if (i > 0) metadata = RT.assoc(metadata, schemaRegistry, registries);
         Object defaults = RT.map(instanceId, instance, RT.keyword(null, "metadata"), metadata,
                 RT.keyword(null, "tenancy"), ((IFn) globalTenants.getRawRoot()).invoke(PersistentArrayMap.EMPTY, null),
                 RT.keyword(null, "snapshot-store"), ((IFn) snapshotsStore.getRawRoot()).invoke(((IFn) snapshotsState.getRawRoot()).invoke()),

@@ -8,6 +8,8 @@ import clojure.lang.RT;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import org.apache.kafka.clients.admin.Admin;
 
@@ -27,6 +29,8 @@ public final class main$start extends AFunction {
     public static final Var processRequest = RT.var("ixveza.server.query-handlers", "process-request");
     public static final Var streamsSender = RT.var("ixveza.compute", "streams-sender");
     public static final Var productName = RT.var("ixveza.constants", "product-name");
+    public static final Var schemaRegistry = RT.var("kpow.kafka.admin.schema.confluent", "schema-registry"),
+            schemaTelemetryJob = RT.var("kpow.observe.schema", "schema-telemetry-job"), snapshotTopic = RT.var("ixveza.constants", "snapshot-store-topic");
     public static final Keyword port = RT.keyword(null, "port");
     public static final Keyword admin = RT.keyword(null, "admin");
     public static final Keyword clusterId = RT.keyword(null, "cluster-id");
@@ -44,6 +48,8 @@ public final class main$start extends AFunction {
     public static final Keyword server = RT.keyword(null, "server");
     public static final Keyword errorHandlerKey = RT.keyword(null, "error-handler");
     public static final Keyword gzipEnabled = RT.keyword("dalvono.handler.gzip", "enabled?");
+    public static final Keyword schemaRegistries = RT.keyword(null, "schema-registries"), schemaTelemetry = RT.keyword(null, "schema-telemetry"),
+            id = RT.keyword(null, "id");
 
     public Object invoke(Object env) {
         Object bootstrap = RT.get(env, "BOOTSTRAP");
@@ -64,8 +70,22 @@ public final class main$start extends AFunction {
         Object state = ((IFn) snapshotsState.getRawRoot()).invoke();
         Object store = ((IFn) snapshotsStore.getRawRoot()).invoke(state);
         Object tenants = ((IFn) readTenants.getRawRoot()).invoke(RT.map(), store, RT.get(env, "RBAC_CONFIGURATION_FILE"));
+        Object registryUrl = RT.get(env, "SCHEMA_REGISTRY_URL");
+        Object registry = registryUrl == null ? null : ((IFn) schemaRegistry.getRawRoot()).invoke(RT.map(RT.keyword(null, "url"), registryUrl));
         Object ctx = ((IFn) createComponents.getRawRoot()).invoke(RT.map(admin, client, clusterId, cluster, snapshotState, state,
-                snapshotStore, store, tenancy, tenants, aiModelsUrl, RT.get(env, "AI_MODELS_URL")));
+                snapshotStore, store, tenancy, tenants, aiModelsUrl, RT.get(env, "AI_MODELS_URL"),
+                schemaRegistries, registry == null ? null : RT.map(RT.get(registry, id), registry)));
+        // schema telemetry every minute, its snapshots produced into the compute store
+        ScheduledExecutorService telemetry = registry == null ? null : Executors.newSingleThreadScheduledExecutor();
+        if (registry != null) {
+            ((IFn) schemaTelemetryJob.getRawRoot()).invoke(RT.get(registry, id), RT.mapUniqueKeys(RT.keyword(null, "producer"),
+                    RT.get(store, RT.keyword(null, "producer")), RT.keyword(null, "topic"), snapshotTopic.getRawRoot(),
+                    RT.keyword(null, "engine-version"), "2", RT.keyword(null, "registry"), registry, RT.keyword(null, "trigger"), new AFunction() {
+                        public Object invoke(Object task) {
+                            return telemetry.scheduleWithFixedDelay((Runnable) task, 0, 60, TimeUnit.SECONDS);
+                        }
+                    }));
+        }
         Object api = ((IFn) handler.getRawRoot()).invoke(Tuple.create(baseRoutes.getRawRoot()), null, false, ctx);
         Object chsk = ((IFn) makeChannel.getRawRoot()).invoke(null);
         ((Atom) state).addWatch(streams, (IFn) ((IFn) streamsSender.getRawRoot()).invoke(chsk));
@@ -83,6 +103,6 @@ public final class main$start extends AFunction {
         Object jetty = ((IFn) runJetty.getRawRoot()).invoke(ring, RT.map(port, httpPort,
                 errorHandlerKey, ((IFn) errorHandler.getRawRoot()).invoke(), gzipEnabled, true));
         System.out.println(productName.getRawRoot() + " started on port " + httpPort + " against Kafka cluster " + cluster);
-        return RT.assoc(RT.assoc(ctx, server, jetty), stopRouter, router);
+        return RT.assoc(RT.assoc(RT.assoc(ctx, server, jetty), stopRouter, router), schemaTelemetry, telemetry);
     }
 }

@@ -2,6 +2,7 @@ package kpow;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -11,6 +12,7 @@ import org.apache.kafka.clients.admin.Admin;
 public final class main$stop extends AFunction {
     public static final Var stopServer = RT.var("dalvono.server", "stop");
     public static final Var unregister = RT.var("ixveza.product", "unregister");
+    public static final Var shutdown = RT.var("kpow.kafka.admin.schema.confluent", "shutdown");
     public static final Keyword server = RT.keyword(null, "server");
     public static final Keyword admin = RT.keyword(null, "admin");
 
@@ -19,6 +21,8 @@ public final class main$stop extends AFunction {
         ((IFn) RT.get(system, RT.keyword(null, "stop-router"))).invoke();
         ((ExecutorService) RT.get(RT.get(system, RT.keyword(null, "live-scheduler")), RT.keyword(null, "executor"))).shutdownNow();
         ((Admin) RT.get(system, admin)).close();
+        if (RT.get(system, RT.keyword(null, "schema-telemetry")) != null) ((ExecutorService) RT.get(system, RT.keyword(null, "schema-telemetry"))).shutdownNow();
+        for (ISeq s = RT.seq(RT.get(system, RT.keyword(null, "schema-registries"))); s != null; s = s.next()) ((IFn) shutdown.getRawRoot()).invoke(RT.second(s.first()));
         return ((IFn) unregister.getRawRoot()).invoke();
     }
 }

@@ -5,7 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import clojure.java.api.Clojure;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import java.io.InputStream;
+import clojure.lang.Util;
+import io.confluent.kafka.schemaregistry.avro.AvroSchema;
+import io.confluent.kafka.schemaregistry.client.CachedSchemaRegistryClient;
+import io.confluent.kafka.schemaregistry.client.rest.RestService;
+import java.util.List;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.net.URI;
@@ -32,7 +36,10 @@ class MainTest {
     static void start() throws Exception {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("kpow.main"));
         port = TestKafka.freePort();
-        system = Clojure.var("kpow.main", "start").invoke(Map.of("BOOTSTRAP", TestKafka.bootstrap(), "PORT", String.valueOf(port)));
+        String registryUrl = registry.SchemaRegistryServer.start(0);
+        new CachedSchemaRegistryClient(new RestService(registryUrl), 10, Map.of()).register("orders-value", new AvroSchema("\"string\"", List.of()));
+        system = Clojure.var("kpow.main", "start").invoke(Map.of("BOOTSTRAP", TestKafka.bootstrap(), "PORT", String.valueOf(port),
+                "SCHEMA_REGISTRY_URL", registryUrl));
     }
 
     @AfterAll
@@ -116,6 +123,7 @@ class MainTest {
         Object state = in(Clojure.var("clojure.edn", "read-string").invoke(initial), 1L);
         assertEquals(in(system, Clojure.read(":instance-id")), in(state, Clojure.read(":instance-id")));
         assertTrue(initial.contains(in(system, Clojure.read(":cluster-id")).toString()), initial);
+        assertTrue(initial.contains(":schemas [{:id \"" + registryId() + "\""), initial);
         msgs.clear();
         ws.sendText("[:query/metrics {:cursors []}]", true).join();
         String m;
@@ -126,6 +134,24 @@ class MainTest {
         ws.sendClose(WebSocket.NORMAL_CLOSURE, "bye").join();
         for (int i = 0; i < 50 && in(((clojure.lang.IDeref) clients).deref(), "c1") != null; i++) Thread.sleep(100);
         assertNull(in(((clojure.lang.IDeref) clients).deref(), "c1"));
+    }
+
+    static Object registryId() {
+        return Clojure.var("clojure.core", "ffirst").invoke(in(system, Clojure.read(":schema-registries")));
+    }
+
+    @Test
+    void schemaTelemetryReachesTheComputeStoreWithAnalysisAndMetrics() throws Exception {
+        IFn snapshot = (IFn) Clojure.var("clojure.core", "load-string").invoke("(fn [system & ks] (get @(:snapshot-state system)"
+                + " [ixveza.constants/global-tenant-id (into [:schema (ffirst (:schema-registries system))] ks)]))");
+        for (int i = 0; i < 100 && snapshot.invoke(system, Clojure.read(":observation/summary")) == null; i++) Thread.sleep(100);
+        Object summary = in(snapshot.invoke(system, Clojure.read(":observation/summary")), Clojure.read(":data"));
+        assertEquals(Boolean.TRUE, in(summary, Clojure.read(":available?")), String.valueOf(summary));
+        assertTrue(Util.equiv(Clojure.read("[{:key :kafka/schema :subject-count 1} {:key :kafka/subject :subject \"orders-value\" :schema-type \"AVRO\""
+                + " :version 1 :versions 1}]"), in(summary, Clojure.read(":observed"), Clojure.read(":analysis"))), String.valueOf(summary));
+        assertEquals("orders", in(snapshot.invoke(system, Clojure.read(":kafka/subject")), Clojure.read(":data"), Clojure.read(":topic")));
+        Object metrics = Clojure.var("ixveza.compute", "safe-metrics").invoke(snapshot.invoke(system, Clojure.read(":kafka/schema")));
+        assertTrue(Util.equiv(Clojure.read("[{:name \"registry.subject.count\" :value 1 :taxon [:schema \"" + registryId() + "\"]}]"), metrics), String.valueOf(metrics));
     }
 
     @Test

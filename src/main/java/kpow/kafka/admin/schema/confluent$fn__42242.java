@@ -1,0 +1,16 @@
+package kpow.kafka.admin.schema;
+
+import clojure.lang.*;
+import io.confluent.kafka.schemaregistry.client.rest.entities.Schema;
+
+// datafy of a SchemaMetadata, of a Schema entity too
+public final class confluent$fn__42242 extends AFunction {
+    public static final Keyword id = RT.keyword(null, "id"), version = RT.keyword(null, "version"), schemaType = RT.keyword(null, "schema-type"),
+            schema = RT.keyword(null, "schema"), references = RT.keyword(null, "references"), subject = RT.keyword(null, "subject");
+
+    public Object invoke(Object metadata) {
+        Schema s = (Schema) metadata;
+        return RT.mapUniqueKeys(subject, s.getSubject(), id, s.getId(), version, s.getVersion(), schemaType, s.getSchemaType(),
+                schema, s.getSchema(), references, confluent$fn__42240.refs(s.getReferences()));
+    }
+}

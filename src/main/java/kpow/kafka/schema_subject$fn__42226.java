@@ -1,0 +1,15 @@
+package kpow.kafka;
+
+import clojure.lang.*;
+
+// a snapshot per subject of the batch
+public final class schema_subject$fn__42226 extends AFunction {
+    public static final Keyword subject = RT.keyword("kafka", "subject");
+
+    public Object invoke(Object observation) {
+        ITransientCollection out = PersistentVector.EMPTY.asTransient();
+        for (ISeq s = RT.seq(RT.get(observation, schema_subject$fn__42212.data)); s != null; s = s.next())
+            out.conj(RT.mapUniqueKeys(schema_subject$fn__42212.type, subject, schema_subject$fn__42212.data, s.first()));
+        return out.persistent();
+    }
+}
