@@ -143,8 +143,8 @@ public final class SchemaRegistryServer {
 
     static ParsedSchema parse(JsonNode body) {
         try {
-            return ParsedSchema.of(body.path("schemaType").asText("AVRO"), body.path("schema").asText(),
-                    List.of(JSON.convertValue(body.path("references"), SchemaReference[].class)));
+            SchemaReference[] refs = JSON.convertValue(body.path("references"), SchemaReference[].class);
+            return ParsedSchema.of(body.path("schemaType").asText("AVRO"), body.path("schema").asText(), refs == null ? List.of() : List.of(refs));
         } catch (RuntimeException e) {
             throw new Fail(422, 42201, "Invalid schema: " + e.getMessage());
         }

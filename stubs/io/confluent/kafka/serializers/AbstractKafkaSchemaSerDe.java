@@ -11,6 +11,7 @@ import org.apache.kafka.common.errors.SerializationException;
 
 public abstract class AbstractKafkaSchemaSerDe {
     public static final byte MAGIC_BYTE = 0;
+    protected static final com.fasterxml.jackson.databind.ObjectMapper JSON = io.confluent.kafka.serializers.jackson.Jackson.newObjectMapper();
     protected SchemaRegistryClient schemaRegistry;
     protected boolean isKey;
     protected String strategy = "TopicNameStrategy";

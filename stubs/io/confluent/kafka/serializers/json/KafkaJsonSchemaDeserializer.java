@@ -3,7 +3,6 @@ package io.confluent.kafka.serializers.json;
 
 import io.confluent.kafka.schemaregistry.client.SchemaRegistryClient;
 import io.confluent.kafka.serializers.AbstractKafkaSchemaSerDe;
-import io.confluent.kafka.serializers.jackson.Jackson;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import org.apache.kafka.common.errors.SerializationException;
@@ -18,7 +17,7 @@ public class KafkaJsonSchemaDeserializer<T> extends AbstractKafkaSchemaSerDe imp
         if (bytes == null) return null;
         schemaOf(ByteBuffer.wrap(bytes));
         try {
-            return (T) Jackson.newObjectMapper().readValue(bytes, 5, bytes.length - 5, Object.class);
+            return (T) JSON.readValue(bytes, 5, bytes.length - 5, Object.class);
         } catch (IOException e) {
             throw new SerializationException("Error deserializing JSON message", e);
         }

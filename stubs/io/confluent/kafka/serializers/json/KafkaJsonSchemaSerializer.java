@@ -4,7 +4,6 @@ package io.confluent.kafka.serializers.json;
 
 import io.confluent.kafka.schemaregistry.client.SchemaRegistryClient;
 import io.confluent.kafka.serializers.AbstractKafkaSchemaSerDe;
-import io.confluent.kafka.serializers.jackson.Jackson;
 import org.apache.kafka.common.errors.SerializationException;
 import org.apache.kafka.common.serialization.Serializer;
 
@@ -16,7 +15,7 @@ public class KafkaJsonSchemaSerializer<T> extends AbstractKafkaSchemaSerDe imple
     public byte[] serialize(String topic, T value) {
         if (value == null) return null;
         try {
-            return frame(subject(topic, value.getClass().getName()), null, Jackson.newObjectMapper().writeValueAsBytes(value));
+            return frame(subject(topic, value.getClass().getName()), null, JSON.writeValueAsBytes(value));
         } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
             throw new SerializationException("Error serializing JSON message", e);
         }
