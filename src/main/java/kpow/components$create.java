@@ -24,7 +24,9 @@ public final class components$create extends AFunction {
             connectUrl = RT.keyword(null, "connect-url"), ksqldbHost = RT.keyword(null, "ksqldb-host"), ksqldbPort = RT.keyword(null, "ksqldb-port"),
             connect = RT.keyword(null, "connect"), ksqldb = RT.keyword(null, "ksqldb"), id = RT.keyword(null, "id"), urlKey = RT.keyword(null, "url"),
             type = RT.keyword(null, "type"), apache = RT.keyword(null, "apache"), host = RT.keyword(null, "host"), port = RT.keyword(null, "port"),
-            error = RT.keyword("system", "error");
+            error = RT.keyword("system", "error"),
+            schemaRegistries = RT.keyword(null, "schema-registries"), schemaRegistry = RT.keyword("kafka", "schema-registry"),
+            schema = RT.keyword(null, "schema"), observationVersion = RT.keyword("schema", "observation-version");
 
     public Object invoke(Object config) {
         String instance = UUID.randomUUID().toString();
@@ -42,6 +44,15 @@ public final class components$create extends AFunction {
             ksqldbs = RT.map(kId, RT.mapUniqueKeys(id, kId, host, kHost, port, RT.get(config, ksqldbPort, 8088L), urlKey, "http://" + kId));
             metadata = RT.assoc(metadata, RT.keyword("kafka", "ksqldb"), RT.map(kId, resource(ksqldb, kId, cid)));
         }
+        // each schema registry (:schema-registries {id registry}) is a schema resource of the cluster
+        Object registries = PersistentArrayMap.EMPTY;
+        long i = 0;
+        for (ISeq s = RT.seq(RT.get(config, schemaRegistries)); s != null && cid != null; s = s.next()) {
+            Object rid = RT.first(s.first()), r = RT.second(s.first());
+            registries = RT.assoc(registries, rid, RT.mapUniqueKeys(taxa, Tuple.create(Tuple.create(schema, rid), Tuple.create(cluster, cid)),
+                    label, RT.get(r, RT.keyword(null, "label")), idx, i++, observationVersion, RT.get(r, RT.keyword(null, "observation-version"))));
+        }
+        if (i > 0) metadata = RT.assoc(metadata, schemaRegistry, registries);
         Object defaults = RT.map(instanceId, instance, RT.keyword(null, "metadata"), metadata, connect, connects, ksqldb, ksqldbs,
                 RT.keyword(null, "tenancy"), ((IFn) globalTenants.getRawRoot()).invoke(PersistentArrayMap.EMPTY, null),
                 RT.keyword(null, "snapshot-store"), ((IFn) snapshotsStore.getRawRoot()).invoke(((IFn) snapshotsState.getRawRoot()).invoke()),

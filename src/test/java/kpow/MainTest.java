@@ -5,7 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import clojure.java.api.Clojure;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import java.io.InputStream;
+import clojure.lang.Util;
+import io.confluent.kafka.schemaregistry.avro.AvroSchema;
+import io.confluent.kafka.schemaregistry.client.CachedSchemaRegistryClient;
+import io.confluent.kafka.schemaregistry.client.rest.RestService;
+import java.util.List;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.net.URI;
@@ -14,7 +18,6 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.net.http.WebSocket;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -38,8 +41,10 @@ class MainTest {
         try (Admin a = Admin.create(Map.<String, Object>of("bootstrap.servers", TestKafka.bootstrap()))) {
             a.createTopics(List.of(new NewTopic("replica-test", 3, (short) 1))).all().get();
         }
+        String registryUrl = registry.SchemaRegistryServer.start(0);
+        new CachedSchemaRegistryClient(new RestService(registryUrl), 10, Map.of()).register("orders-value", new AvroSchema("\"string\"", List.of()));
         system = Clojure.var("kpow.main", "start").invoke(Map.of("BOOTSTRAP", TestKafka.bootstrap(), "PORT", String.valueOf(port),
-                "CONNECT_REST_URL", "http://localhost:8083", "KSQLDB_HOST", "localhost"));
+                "CONNECT_REST_URL", "http://localhost:8083", "KSQLDB_HOST", "localhost", "SCHEMA_REGISTRY_URL", registryUrl));
     }
 
     @AfterAll
@@ -126,6 +131,7 @@ class MainTest {
         Object tenant = in(state, Clojure.read(":tenancy"), "__kpow_global");
         assertEquals("http://localhost:8083", in(in(tenant, Clojure.read(":connect")), 0L, Clojure.read(":id")));
         assertEquals("localhost:8088", in(in(tenant, Clojure.read(":ksqldb")), 0L, Clojure.read(":id")));
+        assertTrue(initial.contains(":schemas [{:id \"" + registryId() + "\""), initial);
         msgs.clear();
         ws.sendText("[:query/metrics {:cursors []}]", true).join();
         String m;
@@ -138,18 +144,36 @@ class MainTest {
         assertNull(in(((clojure.lang.IDeref) clients).deref(), "c1"));
     }
 
+    static Object registryId() {
+        return Clojure.var("clojure.core", "ffirst").invoke(in(system, Clojure.read(":schema-registries")));
+    }
+
+    @Test
+    void schemaTelemetryReachesTheComputeStoreWithAnalysisAndMetrics() throws Exception {
+        IFn snapshot = (IFn) Clojure.var("clojure.core", "load-string").invoke("(fn [system & ks] (get @(:snapshot-state system)"
+                + " [ixveza.constants/global-tenant-id (into [:schema (ffirst (:schema-registries system))] ks)]))");
+        for (int i = 0; i < 100 && snapshot.invoke(system, Clojure.read(":observation/summary")) == null; i++) Thread.sleep(100);
+        Object summary = in(snapshot.invoke(system, Clojure.read(":observation/summary")), Clojure.read(":data"));
+        assertEquals(Boolean.TRUE, in(summary, Clojure.read(":available?")), String.valueOf(summary));
+        assertTrue(Util.equiv(Clojure.read("[{:key :kafka/schema :subject-count 1} {:key :kafka/subject :subject \"orders-value\" :schema-type \"AVRO\""
+                + " :version 1 :versions 1}]"), in(summary, Clojure.read(":observed"), Clojure.read(":analysis"))), String.valueOf(summary));
+        assertEquals("orders", in(snapshot.invoke(system, Clojure.read(":kafka/subject")), Clojure.read(":data"), Clojure.read(":topic")));
+        Object metrics = Clojure.var("ixveza.compute", "safe-metrics").invoke(snapshot.invoke(system, Clojure.read(":kafka/schema")));
+        assertTrue(Util.equiv(Clojure.read("[{:name \"registry.subject.count\" :value 1 :taxon [:schema \"" + registryId() + "\"]}]"), metrics), String.valueOf(metrics));
+    }
+
     @Test
     void uiExampleDoesTheBrowsersPartAgainstTheProgram() {
         String out = (String) Clojure.var("clojure.core", "load-string").invoke("(binding [*command-line-args* [\"localhost:" + port
                 + "\"]] (with-out-str (load-file \"examples/ui.clj\")))");
         String cluster = in(system, Clojure.read(":cluster-id")).toString();
         assertTrue(out.contains("[:cluster-id] => \"" + cluster + "\""), out);
-        assertTrue(out.contains("[:ixveza/cluster-resources] => [{:id \"http://localhost:8083\""), out);
+        assertTrue(out.contains("[:ixveza/cluster-resources] => [{:id \"" + registryId() + "\""), out);
         assertTrue(out.contains("[:system/expired?] => true"), out);
         assertTrue(out.contains("[:nav/context] => {:cluster-id \"" + cluster + "\", :ui/type :kpow, :opts {:tenant-id \"__kpow_global\"}}"), out);
         assertTrue(out.contains("[:kafka/docs] => 34 topic configs"), out);
         assertTrue(out.contains("menu of the first cluster => [\"Overview\" \"Brokers\" \"Topics\" \"Consumers\" \"Producers\" \"Streams\" \"Quotas\""
-                + " \"Data\" \"kREPL\" \"Connect\" \"ksqlDB\"]"), out);
+                + " \"Data\" \"kREPL\" \"Schema\" \"Connect\" \"ksqlDB\"]"), out);
     }
 
     @Test
