@@ -32,6 +32,8 @@ public final class main$start extends AFunction {
     public static final Var productName = RT.var("ixveza.constants", "product-name");
     public static final Var schemaRegistry = RT.var("kpow.kafka.admin.schema.confluent", "schema-registry"),
             schemaTelemetryJob = RT.var("kpow.observe.schema", "schema-telemetry-job"), snapshotTopic = RT.var("ixveza.constants", "snapshot-store-topic");
+    public static final Var serdesState = RT.var("kpow.kafka.serdes", "state"), serdesLabels = RT.var("kpow.kafka.serdes", "serdes-labels"),
+            registrySerdesState = RT.var("kpow.kafka.admin.schema.confluent", "serdes-state");
     public static final Keyword port = RT.keyword(null, "port");
     public static final Keyword admin = RT.keyword(null, "admin");
     public static final Keyword clusterId = RT.keyword(null, "cluster-id");
@@ -73,11 +75,18 @@ public final class main$start extends AFunction {
         Object tenants = ((IFn) readTenants.getRawRoot()).invoke(RT.map(), store, RT.get(env, "RBAC_CONFIGURATION_FILE"));
         Object registryUrl = RT.get(env, "SCHEMA_REGISTRY_URL");
         Object registry = registryUrl == null ? null : ((IFn) schemaRegistry.getRawRoot()).invoke(RT.map(RT.keyword(null, "url"), registryUrl));
+        // the serdes: standard, custom (CUSTOM_SERDES class names), the registry's by its id with its client; their labels for the UI
+        Object classes = RT.get(env, "CUSTOM_SERDES") == null ? null : RT.seq(((String) RT.get(env, "CUSTOM_SERDES")).split("\\s*,\\s*"));
+        Object serdes = ((IFn) serdesState.getRawRoot()).invoke(RT.get(env, "ENVIRONMENT_NAME"), classes);
+        Keyword client_ = RT.keyword(null, "client");
+        if (registry != null) serdes = RT.assoc(serdes, RT.get(registry, id), RT.assoc(((IFn) registrySerdesState.getRawRoot()).invoke(
+                RT.get(registry, client_), RT.get(registry, id), RT.get(registry, RT.keyword(null, "config"))), client_, RT.get(registry, client_)));
         Object ctx = ((IFn) createComponents.getRawRoot()).invoke(RT.map(admin, client, clusterId, cluster, snapshotState, state,
                 snapshotStore, store, tenancy, tenants, aiModelsUrl, RT.get(env, "AI_MODELS_URL"), RT.keyword(null, "connect-url"),
                 RT.get(env, "CONNECT_REST_URL"), RT.keyword(null, "ksqldb-host"), RT.get(env, "KSQLDB_HOST"), RT.keyword(null, "ksqldb-port"),
                 Long.parseLong((String) RT.get(env, "KSQLDB_PORT", "8088")),
-                schemaRegistries, registry == null ? null : RT.map(RT.get(registry, id), registry)));
+                schemaRegistries, registry == null ? null : RT.map(RT.get(registry, id), registry), RT.keyword(null, "serdes-state"), serdes,
+                RT.keyword(null, "serdes"), ((IFn) serdesLabels.getRawRoot()).invoke(RT.map(RT.keyword(null, "serdes"), serdes))));
 
         // schema telemetry every minute, its snapshots produced into the compute store
         ScheduledExecutorService telemetry = registry == null ? null : Executors.newSingleThreadScheduledExecutor();

@@ -132,6 +132,7 @@ class MainTest {
         assertEquals("http://localhost:8083", in(in(tenant, Clojure.read(":connect")), 0L, Clojure.read(":id")));
         assertEquals("localhost:8088", in(in(tenant, Clojure.read(":ksqldb")), 0L, Clojure.read(":id")));
         assertTrue(initial.contains(":schemas [{:id \"" + registryId() + "\""), initial);
+        assertEquals("avro", in(state, Clojure.read(":serdes"), Clojure.read(":value"), "AVRO", Clojure.read(":id")));
         msgs.clear();
         ws.sendText("[:query/metrics {:cursors []}]", true).join();
         String m;

@@ -1,0 +1,11 @@
+package kpow.kafka;
+
+import clojure.lang.*;
+import org.apache.kafka.common.serialization.Deserializer;
+
+// the JSON Schema deserializer's value (read from the bytes alone), converted to data
+public final class serdes$fn__46592 extends AFunction {
+    public Object invoke(Object d, Object opts, Object topic, Object headers, Object bytes) {
+        return serdes$fn__46584.converted(((Deserializer) d).deserialize((String) topic, (byte[]) bytes), opts);
+    }
+}
