@@ -18,7 +18,8 @@ public final class main$loading__6814__auto____1 extends AFunction {
                     Symbol.intern("ixveza.server.api.core"), Symbol.intern("ixveza.server.api.error"), Symbol.intern("kpow.metric"),
                     Symbol.intern("ixveza.tenancy"), Symbol.intern("ixveza.compute"), Symbol.intern("ixveza.observation"),
                     Symbol.intern("ixveza.server.query-handlers"), Symbol.intern("kpow.components"), Symbol.intern("kpow.kafka.replica"), Symbol.intern("taoensso.sente"),
-                    Symbol.intern("dalvono.server"), Symbol.intern("kpow.observe.schema"), Symbol.intern("kpow.kafka.serdes"));
+                    Symbol.intern("dalvono.server"), Symbol.intern("kpow.observe.schema"), Symbol.intern("kpow.kafka.serdes"),
+                    Symbol.intern("kpow.kafka.data.sampler.workers"));
         } finally {
             Var.popThreadBindings();
         }

@@ -34,6 +34,8 @@ public final class main$start extends AFunction {
             schemaTelemetryJob = RT.var("kpow.observe.schema", "schema-telemetry-job"), snapshotTopic = RT.var("ixveza.constants", "snapshot-store-topic");
     public static final Var serdesState = RT.var("kpow.kafka.serdes", "state"), serdesLabels = RT.var("kpow.kafka.serdes", "serdes-labels"),
             registrySerdesState = RT.var("kpow.kafka.admin.schema.confluent", "serdes-state");
+    public static final Var sampleState = RT.var("kpow.kafka.data.sampler", "sample-state"), workersInit = RT.var("kpow.kafka.data.sampler.workers", "init"),
+            slurp = RT.var("clojure.core", "slurp");
     public static final Keyword port = RT.keyword(null, "port");
     public static final Keyword admin = RT.keyword(null, "admin");
     public static final Keyword clusterId = RT.keyword(null, "cluster-id");
@@ -81,12 +83,23 @@ public final class main$start extends AFunction {
         Keyword client_ = RT.keyword(null, "client");
         if (registry != null) serdes = RT.assoc(serdes, RT.get(registry, id), RT.assoc(((IFn) registrySerdesState.getRawRoot()).invoke(
                 RT.get(registry, client_), RT.get(registry, id), RT.get(registry, RT.keyword(null, "config"))), client_, RT.get(registry, client_)));
-        Object ctx = ((IFn) createComponents.getRawRoot()).invoke(RT.map(admin, client, clusterId, cluster, snapshotState, state,
+        // data masking policies from the DATA_POLICY_CONFIGURATION YAML file's `policies` ({resource, fields, redaction} each)
+        Object policyFile = RT.get(env, "DATA_POLICY_CONFIGURATION"), policies = policyFile == null ? null : RT.get(ixveza.tenancy$tenancy_from_file.yamlToClj.invoke(
+                new org.yaml.snakeyaml.Yaml().load((String) ((IFn) slurp.getRawRoot()).invoke(policyFile))), RT.keyword(null, "policies"));
+        Object labels = ((IFn) serdesLabels.getRawRoot()).invoke(RT.map(RT.keyword(null, "serdes"), serdes, RT.keyword(null, "data-masking-policies"), policies));
+        Object components = ((IFn) createComponents.getRawRoot()).invoke(RT.map(admin, client, clusterId, cluster, snapshotState, state,
                 snapshotStore, store, tenancy, tenants, aiModelsUrl, RT.get(env, "AI_MODELS_URL"), RT.keyword(null, "connect-url"),
                 RT.get(env, "CONNECT_REST_URL"), RT.keyword(null, "ksqldb-host"), RT.get(env, "KSQLDB_HOST"), RT.keyword(null, "ksqldb-port"),
                 Long.parseLong((String) RT.get(env, "KSQLDB_PORT", "8088")),
                 schemaRegistries, registry == null ? null : RT.map(RT.get(registry, id), registry), RT.keyword(null, "serdes-state"), serdes,
-                RT.keyword(null, "serdes"), ((IFn) serdesLabels.getRawRoot()).invoke(RT.map(RT.keyword(null, "serdes"), serdes))));
+                RT.keyword(null, "serdes"), labels));
+        // data inspect: the sampler's state and 2 workers with a queue of 8, handed on as :sampler (its :state the sampler state)
+        Object samplerState = ((IFn) sampleState.getRawRoot()).invoke(RT.mapUniqueKeys(RT.keyword(null, "admin-client"), client,
+                RT.keyword(null, "config"), RT.map("bootstrap.servers", bootstrap), clusterId, cluster, RT.keyword(null, "rbac"),
+                RT.get(components, RT.keyword(null, "rbac")), RT.keyword(null, "data-masking"), policies, RT.keyword(null, "serdes"), serdes,
+                RT.keyword(null, "serde-labels"), labels));
+        Object ctx = RT.assoc(RT.assoc(components, RT.keyword(null, "sampler"), ((IFn) workersInit.getRawRoot()).invoke(2L, 8L, samplerState)),
+                RT.keyword(null, "data-masking"), policies);
 
         // schema telemetry every minute, its snapshots produced into the compute store
         ScheduledExecutorService telemetry = registry == null ? null : Executors.newSingleThreadScheduledExecutor();

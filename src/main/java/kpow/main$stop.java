@@ -24,6 +24,9 @@ public final class main$stop extends AFunction {
         ((Admin) RT.get(system, admin)).close();
         if (RT.get(system, RT.keyword(null, "schema-telemetry")) != null) ((ExecutorService) RT.get(system, RT.keyword(null, "schema-telemetry"))).shutdownNow();
         for (ISeq s = RT.seq(RT.get(system, RT.keyword(null, "schema-registries"))); s != null; s = s.next()) ((IFn) shutdown.getRawRoot()).invoke(RT.second(s.first()));
+        Object sampler = RT.get(system, RT.keyword(null, "sampler"));
+        ((IFn) RT.var("kpow.kafka.data.sampler.workers", "shutdown").getRawRoot()).invoke(sampler);
+        ((IFn) RT.var("kpow.kafka.data.sampler", "shutdown-state").getRawRoot()).invoke(RT.get(sampler, RT.keyword(null, "state")));
         ((IFn) serdesShutdown.getRawRoot()).invoke(RT.get(system, RT.keyword(null, "serdes-state")));
         return ((IFn) unregister.getRawRoot()).invoke();
     }
