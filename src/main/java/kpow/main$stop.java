@@ -21,12 +21,12 @@ public final class main$stop extends AFunction {
         ((IFn) RT.get(system, RT.keyword(null, "stop-router"))).invoke();
         ((ExecutorService) RT.get(RT.get(system, RT.keyword(null, "live-scheduler")), RT.keyword(null, "executor"))).shutdownNow();
         ((ExecutorService) RT.get(system, RT.keyword(null, "capture"))).shutdownNow();
-        ((Admin) RT.get(system, admin)).close();
-        if (RT.get(system, RT.keyword(null, "schema-telemetry")) != null) ((ExecutorService) RT.get(system, RT.keyword(null, "schema-telemetry"))).shutdownNow();
-        for (ISeq s = RT.seq(RT.get(system, RT.keyword(null, "schema-registries"))); s != null; s = s.next()) ((IFn) shutdown.getRawRoot()).invoke(RT.second(s.first()));
         Object sampler = RT.get(system, RT.keyword(null, "sampler"));
         ((IFn) RT.var("kpow.kafka.data.sampler.workers", "shutdown").getRawRoot()).invoke(sampler);
         ((IFn) RT.var("kpow.kafka.data.sampler", "shutdown-state").getRawRoot()).invoke(RT.get(sampler, RT.keyword(null, "state")));
+        ((Admin) RT.get(system, admin)).close();
+        if (RT.get(system, RT.keyword(null, "schema-telemetry")) != null) ((ExecutorService) RT.get(system, RT.keyword(null, "schema-telemetry"))).shutdownNow();
+        for (ISeq s = RT.seq(RT.get(system, RT.keyword(null, "schema-registries"))); s != null; s = s.next()) ((IFn) shutdown.getRawRoot()).invoke(RT.second(s.first()));
         ((IFn) serdesShutdown.getRawRoot()).invoke(RT.get(system, RT.keyword(null, "serdes-state")));
         return ((IFn) unregister.getRawRoot()).invoke();
     }

@@ -44,7 +44,20 @@ class MainTest {
         String registryUrl = registry.SchemaRegistryServer.start(0);
         new CachedSchemaRegistryClient(new RestService(registryUrl), 10, Map.of()).register("orders-value", new AvroSchema("\"string\"", List.of()));
         system = Clojure.var("kpow.main", "start").invoke(Map.of("BOOTSTRAP", TestKafka.bootstrap(), "PORT", String.valueOf(port),
-                "CONNECT_REST_URL", "http://localhost:8083", "KSQLDB_HOST", "localhost", "SCHEMA_REGISTRY_URL", registryUrl));
+                "CONNECT_REST_URL", "http://localhost:8083", "KSQLDB_HOST", "localhost", "SCHEMA_REGISTRY_URL", registryUrl,
+                "DATA_POLICY_CONFIGURATION", java.nio.file.Files.writeString(java.nio.file.Files.createTempFile("policies", ".yml"),
+                        "policies:\n  - resource: [cluster, \"*\", topic, replica-test]\n    fields: [card]\n").toString()));
+    }
+
+    @Test
+    void dataInspectRunsOnTheProgramsSamplerUnderItsDataPolicies() {
+        IFn run = (IFn) Clojure.var("clojure.core", "load-string").invoke("(fn [sampler q] (let [p (promise)] (kpow.kafka.data.sampler.workers/submit-query"
+                + " sampler #(when (#{:sampler/complete :sampler/error} (first %)) (deliver p %)) q) (deref p 20000 nil)))");
+        Object sampler = in(system, Clojure.read(":sampler"));
+        String refused = String.valueOf(run.invoke(sampler, Clojure.read("{:topic \"replica-test\" :key-serde {:type \"String\"} :value-serde {:type \"JSON\"}}")));
+        assertTrue(refused.contains(":plan-error") && refused.contains("key serdes String"), refused);
+        Object done = run.invoke(sampler, Clojure.read("{:topic \"replica-test\" :key-serde {:type \"JSON\"} :value-serde {:type \"JSON\"}}"));
+        assertEquals(true, in(done, 1L, Clojure.read(":cursor"), Clojure.read(":exhausted?")), String.valueOf(done));
     }
 
     @AfterAll
