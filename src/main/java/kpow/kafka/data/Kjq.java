@@ -96,6 +96,15 @@ public final class Kjq {
         };
     }
 
+    static Object header(List<?> headers, Object name) {
+        for (Object h : headers) {
+            if (h instanceof List<?> pair && pair.size() == 2 && name.equals(pair.get(0))) {
+                return pair.get(1);
+            }
+        }
+        return MISSING;
+    }
+
     // follows a path through data, filling in the keys found (a name matches a string key, else a keyword): the value, or MISSING
     static Object walk(Object data, Object[] path, Object[] keys) {
         for (int i = 0; i < path.length; i++) {
@@ -107,6 +116,8 @@ public final class Kjq {
                 data = RT.nth(data, ((Long) k).intValue());
             } else if (data instanceof Map<?, ?> m && (m.containsKey(k) || m.containsKey(k = Keyword.intern((String) k)))) {
                 data = m.get(k);
+            } else if (data instanceof List<?> l && header(l, k) != MISSING) {
+                data = header(l, k); // headers as deserialize-record gives them: [[name value] ...]
             } else {
                 return MISSING;
             }

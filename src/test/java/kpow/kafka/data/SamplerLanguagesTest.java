@@ -11,9 +11,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 // kJQ filters, projections and klang over records as the sampler hands them: JSON data with string keys, Clojure data with keywords, a string
 class SamplerLanguagesTest {
-    static final Object RECORDS = Clojure.read("[{:topic \"orders\" :partition 0 :offset 1 :timestamp 100 :key \"k-1\" :headers {\"source\" \"web\"}"
+    static final Object RECORDS = Clojure.read("[{:topic \"orders\" :partition 0 :offset 1 :timestamp 100 :key \"k-1\" :headers [[\"source\" \"web\"]]"
             + " :value {\"id\" 1 \"name\" \"Apple pie\" \"price\" 2.5 \"tags\" [\"sweet\" \"baked\"]}}"
-            + " {:topic \"orders\" :partition 1 :offset 2 :timestamp 200 :key \"k-2\" :headers {\"source\" \"app\"}"
+            + " {:topic \"orders\" :partition 1 :offset 2 :timestamp 200 :key \"k-2\" :headers [[\"source\" \"app\"]]"
             + " :value {:id 2 :name \"Banana\" :price 1 :address {:city \"Paris\" :zip \"75001\"}}}"
             + " {:topic \"orders\" :partition 0 :offset 3 :timestamp 300 :key nil :headers {} :value \"plain text\"}]");
 
