@@ -1,5 +1,6 @@
 // Stand-in for an AI model provider with an OpenAI-compatible API (OpenAI, Ollama and the like, not reachable here):
-// lists its models as JSON at GET /v1/models on a free local port.
+// lists its models as JSON at GET /v1/models on a free local port; POST /v1/chat/completions answers, as a code block, the code
+// the last user message quotes in backticks (else that whole message): no model runs here.
 package ai;
 
 import com.sun.net.httpserver.HttpServer;
@@ -26,6 +27,18 @@ public final class ModelProvider {
             byte[] body = MODELS.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders("GET".equals(exchange.getRequestMethod()) ? 200 : 405, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/v1/chat/completions", exchange -> {
+            var json = new com.fasterxml.jackson.databind.ObjectMapper();
+            var messages = json.readTree(exchange.getRequestBody()).path("messages");
+            String said = messages.path(messages.size() - 1).path("content").asText();
+            java.util.regex.Matcher code = java.util.regex.Pattern.compile("`([^`]+)`").matcher(said);
+            byte[] body = json.writeValueAsBytes(java.util.Map.of("object", "chat.completion", "choices", java.util.List.of(java.util.Map.of("index", 0,
+                    "finish_reason", "stop", "message", java.util.Map.of("role", "assistant", "content", "```\n" + (code.find() ? code.group(1) : said) + "\n```")))));
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });

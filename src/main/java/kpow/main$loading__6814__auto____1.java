@@ -19,7 +19,7 @@ public final class main$loading__6814__auto____1 extends AFunction {
                     Symbol.intern("ixveza.tenancy"), Symbol.intern("ixveza.compute"), Symbol.intern("ixveza.observation"),
                     Symbol.intern("ixveza.server.query-handlers"), Symbol.intern("kpow.components"), Symbol.intern("kpow.kafka.replica"), Symbol.intern("taoensso.sente"),
                     Symbol.intern("dalvono.server"), Symbol.intern("kpow.observe.schema"), Symbol.intern("kpow.kafka.serdes"),
-                    Symbol.intern("kpow.kafka.data.sampler.workers"));
+                    Symbol.intern("kpow.kafka.data.sampler.workers"), Symbol.intern("kpow.query-handlers"));
         } finally {
             Var.popThreadBindings();
         }

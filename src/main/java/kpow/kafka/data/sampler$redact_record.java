@@ -40,7 +40,7 @@ public final class sampler$redact_record extends AFunction {
         return v;
     }
 
-    static Object hide(Object x, String how) {
+    public static Object hide(Object x, String how) {
         if (x == null) return null;
         String s = String.valueOf(x);
         int keep = how.startsWith("Show") ? Math.min(4, s.length()) : 0;

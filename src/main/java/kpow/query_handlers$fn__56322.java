@@ -1,0 +1,19 @@
+package kpow;
+
+import static kpow.query_handlers$query_sample.*;
+
+import clojure.lang.*;
+
+// the query under the request's tenant, as the user's
+public final class query_handlers$fn__56322 extends AFunction {
+    public Object invoke(Object ctx) {
+        Object d = data(ctx);
+        return exec("kpow.query-handlers/query-sample", send(ctx), RT.get(ctx, k("user")), RT.get(ctx, k("sampler")), cid(ctx), RT.assoc(d, k("query"), RT.assoc(RT.get(d, k("query")), k("tenant"), tenant(ctx))));
+    }
+
+    static Object tenant(Object ctx) {
+        for (ISeq s = RT.seq(RT.get(RT.get(ctx, k("user")), k("tenants"))); s != null; s = s.next())
+            if (Util.equiv(RT.get(s.first(), k("id")), RT.get(ctx, k("tenant-id")))) return s.first();
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package kpow;
+
+import static kpow.query_handlers$query_sample.*;
+
+import clojure.lang.*;
+
+public final class query_handlers$fn__56408 extends AFunction {
+    public Object invoke(Object ctx) {
+        return exec("kpow.query-handlers/query-subject", send(ctx), RT.get(cluster(ctx), k("schema")), cid(ctx), data(ctx));
+    }
+}
