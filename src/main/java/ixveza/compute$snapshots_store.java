@@ -1,6 +1,7 @@
 package ixveza;
 
 import clojure.lang.AFunction;
+import clojure.lang.Atom;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.ITransientCollection;
@@ -19,7 +20,8 @@ import java.util.concurrent.Future;
 // in-memory compute: {:snapshot-state state
 //                     :put! (fn ([snapshot]) ([tenant-id snapshot])) materializes a snapshot into the state under each key it feeds,
 //                           giving the metrics of those materialized snapshots that produce metrics
-//                     :producer a Kafka producer whose sends go to put! (for the global tenant)}
+//                     :producer a Kafka producer whose sends go to put! (for the global tenant), their metrics, at the snapshot's :captured
+//                               time as :ts, into :metric-store (an atom of a vector)}
 public final class compute$snapshots_store extends AFunction {
     public static final Var dependencies = RT.var("ixveza.compute", "snapshot->dependencies");
     public static final Var metricQ = RT.var("ixveza.compute", "materialized-snapshot-metric?");
@@ -27,10 +29,11 @@ public final class compute$snapshots_store extends AFunction {
     public static final Var materialize = RT.var("ixveza.snapshot", "materialize");
     public static final Var globalTenantId = RT.var("ixveza.constants", "global-tenant-id");
     public static final Var swap = RT.var("clojure.core", "swap!");
-    public static final Var assoc = RT.var("clojure.core", "assoc");
+    public static final Var assoc = RT.var("clojure.core", "assoc"), conj = RT.var("clojure.core", "conj");
     public static final Keyword snapshotState = RT.keyword(null, "snapshot-state");
     public static final Keyword putKey = RT.keyword(null, "put!");
-    public static final Keyword producerKey = RT.keyword(null, "producer");
+    public static final Keyword producerKey = RT.keyword(null, "producer"), metricStoreKey = RT.keyword(null, "metric-store"),
+            captured = RT.keyword(null, "captured"), tsKey = RT.keyword(null, "ts");
 
     public Object invoke(Object state) {
         IFn put = new AFunction() {
@@ -52,12 +55,16 @@ public final class compute$snapshots_store extends AFunction {
                 return metrics.persistent();
             }
         };
+        Atom metricStore = new Atom(PersistentVector.EMPTY);
         MockProducer producer = new MockProducer() {
             public synchronized Future<RecordMetadata> send(ProducerRecord record, org.apache.kafka.clients.producer.Callback callback) {
-                put.invoke(record.value());
+                Object ts = RT.get(record.value(), captured, System.currentTimeMillis());
+                for (ISeq m = RT.seq(put.invoke(record.value())); m != null; m = m.next()) {
+                    metricStore.swap((IFn) conj.getRawRoot(), RT.assoc(m.first(), tsKey, ts));
+                }
                 return CompletableFuture.completedFuture(null);
             }
         };
-        return RT.mapUniqueKeys(snapshotState, state, putKey, put, producerKey, producer);
+        return RT.mapUniqueKeys(snapshotState, state, putKey, put, producerKey, producer, metricStoreKey, metricStore);
     }
 }

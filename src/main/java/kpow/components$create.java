@@ -6,8 +6,8 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 // config (settings, and components made elsewhere: :tenancy :snapshot-store :metadata :serdes ...) over the plainest
-// components: the Kafka Connect worker at :connect-url and the ksqlDB server at :ksqldb-host/:ksqldb-port, when given
-// (under :connect and :ksqldb, {id component}, and in the metadata beside the cluster), audit log and metric store (atoms of vectors), mutation scheduler (atom {id mutation}), live scheduler,
+// components: the Kafka Connect worker at :connect-url, the MSK Connect API at :msk-connect-url and the ksqlDB server at :ksqldb-host/:ksqldb-port, when given
+// (under :connect and :ksqldb, {id component}, and in the metadata beside the cluster), audit log (an atom of a vector), the snapshot store's metric store, mutation scheduler (atom {id mutation}), live scheduler,
 // healthcheck (atom), no RBAC, no auth, no webhook, the AI model provider stand-in. The system holds no licence.
 public final class components$create extends AFunction {
     public static final Var merge = RT.var("clojure.core", "merge"), globalTenants = RT.var("ixveza.tenancy", "global-tenants"),
@@ -21,7 +21,7 @@ public final class components$create extends AFunction {
             enabled = RT.keyword(null, "enabled?"), executor = RT.keyword(null, "executor"), clients = RT.keyword(null, "clients"),
             intervalMs = RT.keyword(null, "interval-ms"), product = RT.keyword(null, "product"),
             releaseKey = RT.keyword(null, "release"), instanceId = RT.keyword(null, "instance-id"),
-            connectUrl = RT.keyword(null, "connect-url"), ksqldbHost = RT.keyword(null, "ksqldb-host"), ksqldbPort = RT.keyword(null, "ksqldb-port"),
+            connectUrl = RT.keyword(null, "connect-url"), mskConnectUrl = RT.keyword(null, "msk-connect-url"), kafkaConnect = RT.keyword("kafka", "connect"), ksqldbHost = RT.keyword(null, "ksqldb-host"), ksqldbPort = RT.keyword(null, "ksqldb-port"),
             connect = RT.keyword(null, "connect"), ksqldb = RT.keyword(null, "ksqldb"), id = RT.keyword(null, "id"), urlKey = RT.keyword(null, "url"),
             type = RT.keyword(null, "type"), apache = RT.keyword(null, "apache"), host = RT.keyword(null, "host"), port = RT.keyword(null, "port"),
             error = RT.keyword("system", "error"),
@@ -34,10 +34,11 @@ public final class components$create extends AFunction {
         Object metadata = cid == null ? PersistentArrayMap.EMPTY : RT.map(kafkaCluster, RT.map(cid, RT.mapUniqueKeys(
                 taxa, Tuple.create(Tuple.create(cluster, cid)), label, RT.get(config, clusterLabel, cid), idx, 0L)));
         Object connects = PersistentArrayMap.EMPTY, ksqldbs = PersistentArrayMap.EMPTY;
-        Object cUrl = RT.get(config, connectUrl), kHost = RT.get(config, ksqldbHost);
-        if (cid != null && cUrl != null) {
-            connects = RT.map(cUrl, RT.mapUniqueKeys(id, cUrl, urlKey, cUrl, type, apache));
-            metadata = RT.assoc(metadata, RT.keyword("kafka", "connect"), RT.map(cUrl, resource(connect, cUrl, cid)));
+        Object kHost = RT.get(config, ksqldbHost);
+        for (Object[] c : new Object[][] {{RT.get(config, connectUrl), apache}, {RT.get(config, mskConnectUrl), RT.keyword(null, "msk")}}) {
+            if (cid == null || c[0] == null) continue;
+            connects = RT.assoc(connects, c[0], RT.mapUniqueKeys(id, c[0], urlKey, c[0], type, c[1]));
+            metadata = RT.assoc(metadata, kafkaConnect, RT.assoc(RT.get(metadata, kafkaConnect), c[0], resource(connect, c[0], cid)));
         }
         if (cid != null && kHost != null) {
             String kId = kHost + ":" + RT.get(config, ksqldbPort, 8088L);
@@ -53,20 +54,23 @@ public final class components$create extends AFunction {
                     label, RT.get(r, RT.keyword(null, "label")), idx, i++, observationVersion, RT.get(r, RT.keyword(null, "observation-version"))));
         }
         if (i > 0) metadata = RT.assoc(metadata, schemaRegistry, registries);
+        // the metric store is the one the snapshot store fills with the metrics of the snapshots it is sent
+        Object store = RT.get(config, RT.keyword(null, "snapshot-store"));
+        if (store == null) store = ((IFn) snapshotsStore.getRawRoot()).invoke(((IFn) snapshotsState.getRawRoot()).invoke());
         Object defaults = RT.map(instanceId, instance, RT.keyword(null, "metadata"), metadata, connect, connects, ksqldb, ksqldbs,
                 RT.keyword(null, "tenancy"), ((IFn) globalTenants.getRawRoot()).invoke(PersistentArrayMap.EMPTY, null),
-                RT.keyword(null, "snapshot-store"), ((IFn) snapshotsStore.getRawRoot()).invoke(((IFn) snapshotsState.getRawRoot()).invoke()),
+                RT.keyword(null, "snapshot-store"), store,
                 RT.keyword(null, "audit-log"), new Atom(PersistentVector.EMPTY),
                 RT.keyword(null, "mutation-scheduler"), new Atom(PersistentArrayMap.EMPTY),
                 RT.keyword(null, "live-scheduler"), RT.mapUniqueKeys(executor, Executors.newScheduledThreadPool(2),
                         clients, new Atom(PersistentArrayMap.EMPTY), intervalMs, RT.get(config, liveIntervalMs, 5000L)),
-                RT.keyword(null, "metric-store"), new Atom(PersistentVector.EMPTY),
+                RT.keyword(null, "metric-store"), RT.get(store, RT.keyword(null, "metric-store")),
                 RT.keyword(null, "healthcheck"), new Atom(PersistentArrayMap.EMPTY),
                 RT.keyword(null, "rbac"), null,
                 RT.keyword(null, "auth"), RT.mapUniqueKeys(enabled, Boolean.FALSE),
                 RT.keyword(null, "webhook-provider"), null,
                 aiModelsUrl, url == null ? ai.ModelProvider.start() : url);
-        return RT.assoc(((IFn) merge.getRawRoot()).invoke(defaults, config), RT.keyword(null, "system"),
+        return RT.assoc(RT.assoc(((IFn) merge.getRawRoot()).invoke(defaults, config), aiModelsUrl, RT.get(defaults, aiModelsUrl)), RT.keyword(null, "system"),
                 RT.mapUniqueKeys(product, productName.getRawRoot(), releaseKey, release.getRawRoot(), instanceId, instance));
     }
 

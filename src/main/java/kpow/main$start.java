@@ -27,7 +27,7 @@ public final class main$start extends AFunction {
     public static final Var createComponents = RT.var("kpow.components", "create");
     public static final Var makeChannel = RT.var("taoensso.sente", "make-channel-socket-server!");
     public static final Var startRouter = RT.var("taoensso.sente", "start-server-chsk-router!");
-    public static final Var processRequest = RT.var("ixveza.server.query-handlers", "process-request");
+    public static final Var processRequest = RT.var("ixveza.server.query-handlers", "process-request"), check = RT.var("ixveza.server.query-handlers", "check");
     public static final Var streamsSender = RT.var("ixveza.compute", "streams-sender");
     public static final Var productName = RT.var("ixveza.constants", "product-name");
     public static final Var schemaRegistry = RT.var("kpow.kafka.admin.schema.confluent", "schema-registry"),
@@ -89,7 +89,7 @@ public final class main$start extends AFunction {
         Object labels = ((IFn) serdesLabels.getRawRoot()).invoke(RT.map(RT.keyword(null, "serdes"), serdes, RT.keyword(null, "data-masking-policies"), policies));
         Object components = ((IFn) createComponents.getRawRoot()).invoke(RT.map(admin, client, clusterId, cluster, snapshotState, state,
                 snapshotStore, store, tenancy, tenants, aiModelsUrl, RT.get(env, "AI_MODELS_URL"), RT.keyword(null, "connect-url"),
-                RT.get(env, "CONNECT_REST_URL"), RT.keyword(null, "ksqldb-host"), RT.get(env, "KSQLDB_HOST"), RT.keyword(null, "ksqldb-port"),
+                RT.get(env, "CONNECT_REST_URL"), RT.keyword(null, "msk-connect-url"), RT.get(env, "MSK_CONNECT_URL"), RT.keyword(null, "ksqldb-host"), RT.get(env, "KSQLDB_HOST"), RT.keyword(null, "ksqldb-port"),
                 Long.parseLong((String) RT.get(env, "KSQLDB_PORT", "8088")),
                 schemaRegistries, registry == null ? null : RT.map(RT.get(registry, id), registry), RT.keyword(null, "serdes-state"), serdes,
                 RT.keyword(null, "serdes"), labels));
@@ -114,7 +114,13 @@ public final class main$start extends AFunction {
         }
         Object api = ((IFn) handler.getRawRoot()).invoke(Tuple.create(baseRoutes.getRawRoot()), null, false, ctx);
         Object chsk = ((IFn) makeChannel.getRawRoot()).invoke(null);
-        ((Atom) state).addWatch(streams, (IFn) ((IFn) streamsSender.getRawRoot()).invoke(chsk));
+        // the snapshot stream, as the answers to queries, only while the expiry check passes
+        IFn sender = (IFn) ((IFn) streamsSender.getRawRoot()).invoke(chsk);
+        ((Atom) state).addWatch(streams, new AFunction() {
+            public Object invoke(Object key, Object ref, Object old, Object current) {
+                return RT.booleanCast(((IFn) check.getRawRoot()).invoke(RT.get(ctx, RT.keyword(null, "system")))) ? sender.invoke(key, ref, old, current) : null;
+            }
+        });
         Object router = ((IFn) startRouter.getRawRoot()).invoke(RT.get(chsk, chRecv), new AFunction() {
             public Object invoke(Object event) {
                 return ((IFn) processRequest.getRawRoot()).invoke(RT.map(auth, RT.get(ctx, auth), context, ctx, eventCtx, event));

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import clojure.java.api.Clojure;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
+import clojure.lang.RT;
 import clojure.lang.Util;
 import io.confluent.kafka.schemaregistry.avro.AvroSchema;
 import io.confluent.kafka.schemaregistry.client.CachedSchemaRegistryClient;
@@ -31,6 +32,7 @@ import org.junit.jupiter.api.Test;
 /** Kpow started as the README's start command does (kpow.main/start with the environment), against a real broker. */
 class MainTest {
     static Object system;
+    static String mskUrl;
     static int port;
     static final HttpClient http = HttpClient.newHttpClient();
 
@@ -41,10 +43,11 @@ class MainTest {
         try (Admin a = Admin.create(Map.<String, Object>of("bootstrap.servers", TestKafka.bootstrap()))) {
             a.createTopics(List.of(new NewTopic("replica-test", 3, (short) 1))).all().get();
         }
+        mskUrl = msk.MskConnect.start(0);
         String registryUrl = registry.SchemaRegistryServer.start(0);
         new CachedSchemaRegistryClient(new RestService(registryUrl), 10, Map.of()).register("orders-value", new AvroSchema("\"string\"", List.of()));
         system = Clojure.var("kpow.main", "start").invoke(Map.of("BOOTSTRAP", TestKafka.bootstrap(), "PORT", String.valueOf(port),
-                "CONNECT_REST_URL", "http://localhost:8083", "KSQLDB_HOST", "localhost", "SCHEMA_REGISTRY_URL", registryUrl,
+                "CONNECT_REST_URL", "http://localhost:8083", "KSQLDB_HOST", "localhost", "SCHEMA_REGISTRY_URL", registryUrl, "MSK_CONNECT_URL", mskUrl,
                 "DATA_POLICY_CONFIGURATION", java.nio.file.Files.writeString(java.nio.file.Files.createTempFile("policies", ".yml"),
                         "policies:\n  - resource: [cluster, \"*\", topic, replica-test]\n    fields: [card]\n").toString()));
     }
@@ -143,6 +146,7 @@ class MainTest {
         assertTrue(initial.contains(in(system, Clojure.read(":cluster-id")).toString()), initial);
         Object tenant = in(state, Clojure.read(":tenancy"), "__kpow_global");
         assertEquals("http://localhost:8083", in(in(tenant, Clojure.read(":connect")), 0L, Clojure.read(":id")));
+        assertEquals(mskUrl, in(in(tenant, Clojure.read(":connect")), 1L, Clojure.read(":id")));
         assertEquals("localhost:8088", in(in(tenant, Clojure.read(":ksqldb")), 0L, Clojure.read(":id")));
         assertTrue(initial.contains(":schemas [{:id \"" + registryId() + "\""), initial);
         assertEquals("avro", in(state, Clojure.read(":serdes"), Clojure.read(":value"), "AVRO", Clojure.read(":id")));
@@ -151,6 +155,9 @@ class MainTest {
         String m;
         do m = msgs.poll(10, TimeUnit.SECONDS); while (m != null && !m.contains(":query/metrics"));
         assertEquals("[:system/expired {:id :query/metrics}]", m);
+        // an expired program pushes no snapshots either
+        ((IFn) in(system, Clojure.read(":snapshot-store"), Clojure.read(":put!"))).invoke(Clojure.read("{:type :test/item :snapshot/id [:cluster \"expired\"]}"));
+        while ((m = msgs.poll(1, TimeUnit.SECONDS)) != null) assertFalse(m.contains(":ixveza/snapshots"), m);
         Object clients = in(system, Clojure.read(":live-scheduler"), Clojure.read(":clients"));
         Clojure.var("clojure.core", "swap!").invoke(clients, Clojure.var("clojure.core", "assoc"), "c1", "live");
         ws.sendClose(WebSocket.NORMAL_CLOSURE, "bye").join();
@@ -188,6 +195,38 @@ class MainTest {
         assertTrue(out.contains("[:kafka/docs] => 34 topic configs"), out);
         assertTrue(out.contains("menu of the first cluster => [\"Overview\" \"Brokers\" \"Topics\" \"Consumers\" \"Producers\" \"Streams\" \"Quotas\""
                 + " \"Data\" \"kREPL\" \"Schema\" \"Connect\" \"ksqlDB\"]"), out);
+    }
+
+    // the program's handler for an event, called as process-request calls it once the expiry check passes: what it pushes for the event
+    static Object behindTheCheck(String event) {
+        return fn("(fn [sys e] (let [p (promise) send (fn [_ [id d]] (when (= id (first e)) (deliver p d))) t (:tenancy sys)]"
+                + " (ixveza.server.query-handlers/handler-resp (merge sys {:user {:id \"u\" :roles [] :tenants t} :admin? true :send-fn send :client-id \"t\""
+                + " :tenant-id \"__kpow_global\" :cluster-id (:cluster-id sys) :event-ctx {:id (first e) :?data (second e) :event e :client-id \"t\" :send-fn send}})"
+                + " (ixveza.server.query-handlers/resolve-handler (first e))) (deref p 20000 nil)))").invoke(system, Clojure.read(event));
+    }
+
+    @Test
+    void aiAgentAnswersFromTheModelProviderStandInWithoutAiModelsUrl() {
+        assertEquals(List.of("gpt-4o-mini", "llama3.1:8b"), fn("(partial mapv :id)").invoke(behindTheCheck("[:ixveza/ai-models]")));
+        assertEquals(".value.id >= 25", in(behindTheCheck("[:sampler.agent/generate-kjq-filter {:id \"g\" :prompt \"`.value.id >= 25`\"}]"),
+                Clojure.read(":kjq")));
+    }
+
+    @Test
+    void mskConnectResourceAnswersAConnectorsStateAndReason() {
+        Object arn = in(query_handlers$query_sample.http("POST", mskUrl + "/v1/connectors", Clojure.read("{:connectorName \"m\""
+                + " :kafkaCluster {:apacheKafkaCluster {:bootstrapServers \"localhost:1\"}}}")), Clojure.read(":connectorArn"));
+        Object ex = behindTheCheck("[:connect/view-exception {:taxon [:connect \"" + mskUrl + "\"] :id \"" + arn + "\"}]");
+        assertEquals(List.of("FAILED", "KafkaClusterUnreachable"), List.of(in(ex, Clojure.read(":state")), in(ex, Clojure.read(":error"), Clojure.read(":code"))));
+    }
+
+    @Test
+    void metricsOfTheProgramsOwnSnapshotsComeBackFromQueryMetrics() throws Exception {
+        String q = "[:query/metrics {:cursors [{:taxon [:schema \"" + registryId() + "\"] :name \"registry.subject.count\"}]}]";
+        Object metrics = null;
+        for (int i = 0; i < 100 && RT.count(metrics) == 0; i++, Thread.sleep(100)) metrics = in(behindTheCheck(q), Clojure.read(":results"), 0L, Clojure.read(":metrics"));
+        assertTrue(Util.equiv(1L, in(metrics, 0L, Clojure.read(":value"))), String.valueOf(metrics));
+        assertTrue(in(metrics, 0L, Clojure.read(":ts")) instanceof Long, String.valueOf(metrics));
     }
 
     @Test
