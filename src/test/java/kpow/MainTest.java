@@ -171,7 +171,7 @@ class MainTest {
         assertEquals(Boolean.TRUE, in(summary, Clojure.read(":available?")), String.valueOf(summary));
         assertTrue(Util.equiv(Clojure.read("[{:key :kafka/schema :subject-count 1} {:key :kafka/subject :subject \"orders-value\" :schema-type \"AVRO\""
                 + " :version 1 :versions 1}]"), in(summary, Clojure.read(":observed"), Clojure.read(":analysis"))), String.valueOf(summary));
-        assertEquals("orders", in(snapshot.invoke(system, Clojure.read(":kafka/subject")), Clojure.read(":data"), Clojure.read(":topic")));
+        assertEquals("orders", in(snapshot.invoke(system, Clojure.read(":kafka/subject"), "orders-value"), Clojure.read(":data"), Clojure.read(":topic")));
         Object metrics = Clojure.var("ixveza.compute", "safe-metrics").invoke(snapshot.invoke(system, Clojure.read(":kafka/schema")));
         assertTrue(Util.equiv(Clojure.read("[{:name \"registry.subject.count\" :value 1 :taxon [:schema \"" + registryId() + "\"]}]"), metrics), String.valueOf(metrics));
     }

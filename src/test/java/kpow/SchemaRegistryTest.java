@@ -52,6 +52,9 @@ class SchemaRegistryTest {
         check(expected, shape + "(c/query-subjects cl))");
         check(expected, shape + "(c/query-subjects-v2 r))");
         check("true", "(= (json/read-str (order qty)) (json/read-str (:schema (c/query-subject cl \"orders-value\"))))");
+        // each subject's telemetry snapshot is kept, and pulled, under its own key
+        check("true", "(capture r) (let [ss (map :subject (c/query-subjects cl))] (= ss (map (comp :subject :data)"
+                + " (cc/query-snapshot {:views (for [s ss] [:schema (:id r) :kafka/subject s])} \"__kpow_global\" {:snapshot-store store}))))");
     }
 
     @Test
