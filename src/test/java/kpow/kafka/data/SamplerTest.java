@@ -77,10 +77,10 @@ class SamplerTest {
     @Test
     void dataMaskingRedactsPolicyFieldsAndRefusesSerdesThatCannotRedact() {
         clj("(def masked (state {:data-masking [{:resource [\"cluster\" \"*\" \"topic\" \"inspect-people\"] :fields [\"card\" \"email\"] :redaction \"ShowLast4\"}]}))");
-        check("[{:name \"Al\" :card \"************4444\" :contact [{:email \"**b.io\"}]} {:topics [\"inspect-people\"] :fields [\"card\" \"email\"]}"
+        check("[{:name \"Al\" :card \"************4444\" :contact [{:email \"**b.io\"}]} false {:topics [\"inspect-people\"] :fields [\"card\" \"email\"]}"
                         + " \"Data masking policies apply to the topics of this query and cannot redact data read with the key serdes String: choose serdes of structured data, such as JSON\" 10]",
                 "(let [evs (sampled masked {:topic \"inspect-people\" :key-serde {:type \"JSON\"} :value-serde {:type \"JSON\"}})]"
-                        + " [(:value (first (recs evs))) (:masking (:query (second (first evs)))) (:error (final (sampled masked (merge json {:topic \"inspect-people\"}))))"
+                        + " [(:value (first (recs evs))) (contains? (first (recs evs)) :raw-key) (:masking (:query (second (first evs)))) (:error (final (sampled masked (merge json {:topic \"inspect-people\"}))))"
                         + "  (count (recs (sampled masked (merge json {:topic \"inspect-orders\" :partitions [1]}))))])");
     }
 
