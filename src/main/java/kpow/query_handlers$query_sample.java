@@ -57,14 +57,15 @@ public final class query_handlers$query_sample extends AFunction {
         return ((IFn) send).invoke(clientId, Tuple.create(event instanceof String s ? k(s) : event, d));
     }
 
-    // a JSON request to a REST API and its JSON answer (keyword keys); an error status throws ex-info with the answer's message
+    // a JSON request to a REST API and its JSON answer (keyword keys); an error status throws ex-info with the answer's message,
+    // its data the answer with string keys (ksqlDB's "@type" is no keyword the client can read back)
     public static Object http(String method, String url, Object body) {
         try {
             HttpResponse<String> r = HTTP.send(HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/json").method(method,
                     body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString((String) exec("clojure.data.json/write-str", body)))
                     .build(), HttpResponse.BodyHandlers.ofString());
             Object json = exec("clojure.data.json/read-str", r.body(), k("key-fn"), RT.var("clojure.core", "keyword").getRawRoot());
-            if (r.statusCode() >= 400) throw (RuntimeException) exec("clojure.core/ex-info", String.valueOf(RT.get(json, k("message"))), json);
+            if (r.statusCode() >= 400) throw (RuntimeException) exec("clojure.core/ex-info", String.valueOf(RT.get(json, k("message"))), exec("clojure.data.json/read-str", r.body()));
             return json;
         } catch (IOException | InterruptedException e) {
             throw Util.sneakyThrow(e);

@@ -171,7 +171,9 @@ class KafkaQueryHandlersTest {
 
     @Test
     void hostErrorsReachTheClientAsQueryErrors() {
-        clj("(defn error [e] (reset! sent []) (qh/handler-resp (ctx c e {}) (qh/resolve-handler (first e))) (:message (first (:error (got :query-handler/error)))))");
+        clj("(defn error [e] (reset! sent []) (qh/handler-resp (ctx c e {}) (qh/resolve-handler (first e)))"
+                // as the client reads the push back
+                + " (:message (first (:error (clojure.edn/read-string (pr-str (got :query-handler/error)))))))");
         check("[\"Could not find STREAM/TABLE 'NOPE' in the Metastore\" true]", "[(error [:ksqldb/describe-source {:taxon [:ksqldb kid] :name \"nope\"}])"
                 + " (string? (error [:query/subject {:taxon [:schema rid] :subject \"nope\"}]))]");
     }
