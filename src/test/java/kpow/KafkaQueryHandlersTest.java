@@ -64,6 +64,10 @@ class KafkaQueryHandlersTest {
                 + "(handle [:query/sample-cancel {:id \"r2\"}]) (def r2 [(got :query/sample-cancel) (:id (got :sampler/complete))])"
                 + "(reset! sent []) (handle [:klang/expression {:topic \"qh-orders\" :value-serde {:type \"JSON\"} :klang \".value.id\"}]) (got :sampler/complete)");
         check("[[\"r1\" \"r1\" [7 8 9]] [{:id \"r2\" :stopped? true} \"r2\"] [0 1 2 3 4 5 6 7 8 9]]", "[r1 r2 (sort (map :result (recs)))]");
+        // a tenant the user does not see is refused, as the tenant guard refuses a taxon outside it
+        check("[[:tenant :tenant] [:query-handler/guard-failure :query-handler/guard-failure]]", "(reset! sent [])"
+                + " [(mapv #(:guard/failure (qh/query-handler (assoc (ctx c % {}) :tenant-id \"NoSuchTenant\"))) [[:query/sample {:query {:topic \"qh-orders\"}}]"
+                + "  [:klang/expression {:topic \"qh-orders\" :klang \".value.id\"}]]) (mapv first @sent)]");
     }
 
     @Test
