@@ -46,7 +46,7 @@ class NavTest {
     @Test
     void navContextFromTheHashElseNotFoundElseTheDefault() {
         clj("(init) (go \"#/tenant/tx/cluster/c2/topic/explore?topic=t%201\")");
-        check("[{:cluster-id \"c2\" :resource-id nil :subject-id nil :ui/type nil :opts {:topic \"t 1\" :tenant-id \"tx\"}} :topic/explore \"tx\" \"c2\""
+        check("[{:cluster-id \"c2\" :resource-id nil :subject-id nil :ui/type nil :opts {:topic \"t 1\" :tenant-id \"tx\" :cluster-id \"c2\" :resource-id nil}} :topic/explore \"tx\" \"c2\""
                         + " \"Topic t 1\" [:rbac/permission {:action :TOPIC_INSPECT :cluster-id \"c2\" :resource-id nil :tenant-id \"tx\" :taxon [:cluster \"c2\"]}] true]",
                 "[(sub :nav/context) (sub :nav/active-page) (sub :ixveza/tenant-id) (sub :cluster-id) (nav/panel->title (sub :nav/page) {:opts (sub :nav/opts)})"
                         + " (last @sent) (sub :rbac/loading?)]");
@@ -97,6 +97,27 @@ class NavTest {
         check("[{:SCHEMA_INSPECT true} nil]", "[(sub :rbac/current-permission) (get-in (sub :rbac/permission) [[\"c1\" nil] :SCHEMA_INSPECT])]");
         check("[[\"admins\" \"ops\" \"dev\"] [\"admins\"] [[\"TOPIC_INSPECT\"] [\"SCHEMA_INSPECT\"]] []]",
                 "[(sub :rbac/inferred-roles) (sub :rbac/admins) (mapv :actions (sub :rbac/user-policies)) (sub :rbac/user-temporary-policies)]");
+    }
+
+    @Test
+    void aSchemaOnlyTenantOpensItsRegistryOnTheRegistrysCluster() {
+        clj("(init :tenancy (assoc (:tenancy state) \"Schemas\" {:id \"Schemas\" :clusters [] :schemas [{:id \"sr1\" :cluster-ids [\"c1\"]}]}))"
+                + "(go \"#/tenant/Schemas/cluster/c1/resource/sr1/schema/explore\")");
+        check("[nil :schema/explore \"c1\" \"sr1\"]", "[(sub :ui/not-found) (sub :nav/active-page) (sub :cluster-id) (sub :ixveza/resource-id)]");
+    }
+
+    @Test
+    void everyPermissionsAnswersAreKeptAsPermissionAnswers() {
+        clj("(init) (go \"#/tenant/__kpow_global/cluster/c1/topic/explore\") (rf/dispatch [:sente/response [:ixveza/every-permissions-result {:cluster-id \"c1\""
+                + " :resource-id nil :actions [:TOPIC_INSPECT :TOPIC_DELETE] :permissions {:TOPIC_INSPECT true :TOPIC_DELETE true} :permitted? true}]])");
+        check("{:TOPIC_INSPECT true :TOPIC_DELETE true}", "(sub :rbac/current-permission)");
+    }
+
+    @Test
+    void aRefusedPermissionIsNoLongerLoading() {
+        clj("(init) (go \"#/tenant/__kpow_global/cluster/c1/topic/explore\") (rf/dispatch [:sente/response [:query-handler/guard-failure"
+                + " {:guard/failure :tenant :event :rbac/permission :taxon [:cluster \"c1\"] :tenant-id \"__kpow_global\"}]])");
+        check("false", "(sub :rbac/loading?)");
     }
 
     @Test

@@ -68,6 +68,18 @@ class KpowUiTest {
     }
 
     @Test
+    void aConnectPageHasItsConnectResourceInItsOpts() {
+        clj("(init) (go \"#/tenant/__kpow_global/cluster/c2/resource/cn1/connect/explore\")");
+        check("[\"cn1\" \"c2\" nil]", "[(:id (sub :ixveza/connect-resource)) (sub :nav.opts/cluster-id) (sub :ui/not-found)]");
+    }
+
+    @Test
+    void tenantPagesNameNoCluster() {
+        clj("(init) (go \"#/tenant/__kpow_global/kpow.clusters/overview\")");
+        check("[nil :kpow.clusters/overview \"c1\"]", "[(sub :ui/not-found) (sub :nav/active-page) (sub :cluster-id)]");
+    }
+
+    @Test
     void eachPageOfTheMenusHasAPanelWithATitle() {
         clj("(init)");
         check("[50 [] \"Subject s1\" \"Subject\" :GROUP_EDIT [:group :host :topic :broker] [true false]]",
@@ -104,8 +116,8 @@ class KpowUiTest {
                 + "    [{:key [:observation/error :kafka/acl-config] :error {:name \"org.apache.kafka.common.errors.ClusterAuthorizationException\"}}"
                 + "     {:key [:observation/error :kafka/quota-summary] :error {:name \"org.apache.kafka.common.errors.UnsupportedVersionException\"}}"
                 + "     {:key [:observation/error :kafka/topic-config] :error {:name \"org.apache.kafka.common.errors.TimeoutException\"}}]}})"
-                + "  (snap \"__kpow_global\" :schema \"sr1\" :kafka/schema-registry-summary {:subjects [\"a\" \"b\"]})"
-                + "  (snap \"tx\" :schema \"sr1\" :kafka/schema-registry-summary {:subjects [\"a\" \"b\"]})"
+                + "  (snap \"__kpow_global\" :schema \"sr1\" :kafka/schema {:subjects [\"a\" \"b\"]})"
+                + "  (snap \"tx\" :schema \"sr1\" :kafka/schema {:subjects [\"a\" \"b\"]})"
                 + "  (snap \"__kpow_global\" :connect \"cn1\" :kafka/connect {:connectors [{:name \"x\"}]}))]])");
         check("[[{:name \"g2\" :value 9 :idx 0 :members 0 :children [{:name \"t1\" :value 9}]}"
                         + "  {:name \"g1\" :value 7 :idx 1 :members 1 :children [{:name \"t2\" :value 4} {:name \"t1\" :value 3}]}]"

@@ -12,15 +12,21 @@ public final class nav$nav_context_fx extends AFunction {
             activePage = RT.keyword("nav", "active-page"), notFound = RT.keyword("ui", "not-found"), dispatchN = RT.keyword(null, "dispatch-n"),
             reset = RT.keyword("nav.context", "reset-input-context");
 
+    static boolean has(Object coll, Object x) {
+        return coll instanceof java.util.Collection && ((java.util.Collection) coll).contains(x);
+    }
+
     public Object invoke(Object d, Object system, Object cid, Object clusterIds, Object match, Object resources) {
         Object rid = RT.get(match, resourceId), p = ((IFn) panel.getRawRoot()).invoke(RT.get(match, page)), o = RT.get(match, opts);
-        if (!(clusterIds instanceof java.util.Collection && ((java.util.Collection) clusterIds).contains(cid))) {
+        Object res = nav$find_resource.find(resources, rid);
+        if (cid != null && !has(clusterIds, cid) && !has(RT.get(res, RT.keyword(null, "cluster-ids")), cid)) {
             return ((IFn) noCluster.getRawRoot()).invoke(d, system, cid);
         }
-        if (rid != null && nav$find_resource.find(resources, rid) == null) {
+        if (rid != null && res == null) {
             return ((IFn) noResource.getRawRoot()).invoke(d, system, rid);
         }
-        Object ctx = RT.mapUniqueKeys(clusterId, cid, resourceId, rid, subjectId, RT.get(match, subjectId), uiType, RT.get(p, uiType), opts, o);
+        Object ctx = RT.mapUniqueKeys(clusterId, cid, resourceId, rid, subjectId, RT.get(match, subjectId), uiType, RT.get(p, uiType),
+                opts, RT.assoc(RT.assoc(o, clusterId, cid), resourceId, rid));
         Object ask = ((IFn) dispatchRbac.getRawRoot()).invoke(RT.get(p, rbac), RT.mapUniqueKeys(clusterId, cid, resourceId, rid), o);
         return RT.map(db, RT.dissoc(RT.assoc(RT.assoc(d, context, ctx), activePage, RT.get(match, page)), notFound),
                 dispatchN, Tuple.create(Tuple.create(reset), ask));

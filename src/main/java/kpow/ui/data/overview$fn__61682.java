@@ -29,6 +29,6 @@ public final class overview$fn__61682 extends AFunction {
     }
 
     public Object invoke(Object inputs, Object query) {
-        return stats(inputs, "schema", "schema-registry-summary", "subjects");
+        return stats(inputs, "schema", "schema", "subjects");
     }
 }
