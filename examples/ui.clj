@@ -25,6 +25,9 @@
   (let [ws (.join (.buildAsync (.newWebSocketBuilder (HttpClient/newHttpClient))
                                (URI. (str "ws://" host "/chsk?client-id=" client-id))
                                (reify WebSocket$Listener
+                                 (onOpen [_ ws]
+                                   (swap! ixveza.ui.fx/window assoc :sente/client {:send-fn #(.join (.sendText ws (pr-str %) true))})
+                                   (.request ws 1))
                                  (onText [_ ws data last?]
                                    (.append text data)
                                    (when last?
@@ -33,7 +36,6 @@
                                    (.request ws 1)
                                    nil)
                                  (onClose [_ _ _ _] (rf/dispatch [:sente/connection-change false]) nil))))]
-    (swap! ixveza.ui.fx/window assoc :sente/client {:send-fn #(.join (.sendText ws (pr-str %) true))})
     (loop [n 100]
       (when (and (pos? n) (not @(rf/subscribe [:ixveza/initialized?])))
         (Thread/sleep 100)

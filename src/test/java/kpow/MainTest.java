@@ -188,6 +188,9 @@ class MainTest {
         assertTrue(out.contains("[:kafka/docs] => 34 topic configs"), out);
         assertTrue(out.contains("menu of the first cluster => [\"Overview\" \"Brokers\" \"Topics\" \"Consumers\" \"Producers\" \"Streams\" \"Quotas\""
                 + " \"Data\" \"kREPL\" \"Schema\" \"Connect\" \"ksqlDB\"]"), out);
+        out = (String) Clojure.var("clojure.core", "load-string").invoke("(binding [*command-line-args* [\"localhost:" + port
+                + "\" \"#/tenant/__kpow_global/cluster/" + cluster + "/topic/explore\"]] (with-out-str (load-file \"examples/ui.clj\")))");
+        assertTrue(out.contains("[:nav/active-page] => :topic/explore"), out);
     }
 
     @Test
