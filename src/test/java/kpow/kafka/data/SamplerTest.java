@@ -101,7 +101,7 @@ class SamplerTest {
                 + "(defn await-ev [t id] (dotimes [_ 500] (when-not (some #(= [t id] [(first %) (:id (second %))]) @evs) (Thread/sleep 20))))"
                 + "(submit \"a\") (await-ev :sampler/plan \"a\") (submit \"b\") (submit \"c\")"
                 + "(def m (into {} (map (juxt :name :value) (w/metrics [ws]))))"
-                + "(w/stop-job ws \"a\") (await-ev :sampler/complete \"a\") (await-ev :sampler/plan \"b\") (w/shutdown ws) (submit \"d\")");
+                + "(await-ev :sampler/batch \"a\") (w/stop-job ws \"a\") (await-ev :sampler/complete \"a\") (await-ev :sampler/plan \"b\") (w/shutdown ws) (submit \"d\")");
         check("[[1 1 1 2] [[:sampler/rejected \"c\"] [:sampler/complete \"a\"] [:sampler/complete \"b\"] [:sampler/rejected \"d\"]] [10 false]]",
                 "[(mapv m [\"inspect.query.pending\" \"inspect.query.active\" \"inspect.query.rejected\" \"inspect.query.submitted\"])"
                         + " (vec (for [[t d] @evs :when (#{:sampler/complete :sampler/rejected} t)] [t (:id d)]))"
