@@ -18,10 +18,9 @@ public final class query_handlers$fn__56322 extends AFunction {
         return null;
     }
 
-    // the guard failure ixveza.server.query-handlers/tenant-guard gives a taxon outside the tenant, sent to the client
+    // the guard failure ixveza.server.query-handlers/tenant-guard gives the request's cluster outside the tenant, sent to the client
     static Object refuse(Object ctx) {
-        Object g = RT.map(RT.keyword("guard", "failure"), k("tenant"), k("event"), RT.get(RT.get(ctx, k("event-ctx")), k("id")),
-                k("taxon"), Tuple.create(k("cluster"), RT.get(ctx, k("cluster-id"))), k("tenant-id"), RT.get(ctx, k("tenant-id")));
+        Object g = exec("ixveza.server.query-handlers/tenant-guard", RT.map(k("taxon"), Tuple.create(k("cluster"), RT.get(ctx, k("cluster-id")))), ctx);
         ((IFn) send(ctx)).invoke(cid(ctx), exec("ixveza.server.query-handlers/guard-error-handler", g));
         return g;
     }
