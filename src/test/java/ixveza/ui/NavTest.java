@@ -62,10 +62,10 @@ class NavTest {
     void switchPanelOptsAndSlidesChangeThePageAndTheClusterPreferenceIsKept() {
         clj("(init) (rf/dispatch [:app/opts {:persisted-nav-opts {:kpow [:topic]}}]) (go \"#/tenant/tx/cluster/c2/topic/explore?topic=t1&query=abc\")"
                 + "(rf/dispatch [:nav/switch-panel :data/inspect {:selected-filters [:f1]}])");
-        check("[:data/inspect {:topic \"t1\" :tenant-id \"tx\" :selected-filters [:f1]} nil [:f1]]",
+        check("[:data/inspect {:topic \"t1\" :tenant-id \"tx\" :selected-filters [:f1] :cluster-id \"c2\" :resource-id nil} nil [:f1]]",
                 "[(sub :nav/active-page) (sub :nav/opts) (sub :nav/query) (sub :nav/selected-filters)]");
         clj("(rf/dispatch [:nav/opts {:query \"q\"}]) (rf/dispatch [:nav/opts-merge {:query-params {:a 1}}])");
-        check("[{:tenant-id \"tx\" :query \"q\" :query-params {:a 1}} \"q\" {:a 1} nil]",
+        check("[{:tenant-id \"tx\" :query \"q\" :query-params {:a 1} :cluster-id \"c2\" :resource-id nil} \"q\" {:a 1} nil]",
                 "[(sub :nav/opts) (sub :nav/query) (sub :nav/query-params) (sub :nav/selected-filters)]");
         clj("(rf/dispatch [:slide/opts {:id :topic-details :instance-id \"s1\"}])");
         check("[:topic-details \"s1\" \"q\"]", "[(sub :slide/id) (sub :slide/instance-id) (sub :nav/query)]");
@@ -97,6 +97,12 @@ class NavTest {
         check("[{:SCHEMA_INSPECT true} nil]", "[(sub :rbac/current-permission) (get-in (sub :rbac/permission) [[\"c1\" nil] :SCHEMA_INSPECT])]");
         check("[[\"admins\" \"ops\" \"dev\"] [\"admins\"] [[\"TOPIC_INSPECT\"] [\"SCHEMA_INSPECT\"]] []]",
                 "[(sub :rbac/inferred-roles) (sub :rbac/admins) (mapv :actions (sub :rbac/user-policies)) (sub :rbac/user-temporary-policies)]");
+    }
+
+    @Test
+    void aPagesOwnOptsKeepItsClusterAndResource() {
+        clj("(init) (go \"#/tenant/__kpow_global/cluster/c1/resource/sr1/schema/explore\") (rf/dispatch [:nav/opts {:subject \"s1\"}])");
+        check("{:tenant-id \"__kpow_global\" :subject \"s1\" :cluster-id \"c1\" :resource-id \"sr1\"}", "(sub :nav/opts)");
     }
 
     @Test

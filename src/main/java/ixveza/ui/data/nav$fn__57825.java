@@ -2,7 +2,7 @@ package ixveza.ui.data;
 
 import clojure.lang.*;
 
-// [_ opts]: the page's opts (the tenant kept), its rbac asked again for them
+// [_ opts]: the page's opts (the tenant and the page's cluster and resource ids kept), its rbac asked again for them
 public final class nav$fn__57825 extends AFunction {
     public static final Var panel = RT.var("ixveza.ui.navigation.panels", "panel"), dispatchRbac = RT.var("ixveza.ui.data.nav", "dispatch-rbac"),
             merge = RT.var("clojure.core", "merge"), selectKeys = RT.var("clojure.core", "select-keys");
@@ -22,7 +22,7 @@ public final class nav$fn__57825 extends AFunction {
     static Object navigate(Object cofx, Object page, Object o) {
         Object d = RT.get(cofx, db), ids = RT.mapUniqueKeys(clusterId, RT.get(cofx, clusterId), resourceId, RT.get(cofx, RT.keyword("ixveza", "resource-id")));
         Object ask = ((IFn) dispatchRbac.getRawRoot()).invoke(RT.get(((IFn) panel.getRawRoot()).invoke(page), rbac), ids, o);
-        return RT.map(db, RT.assoc(RT.assoc(d, activePage, page), context, RT.assoc(RT.get(d, context), opts, o)), dispatchN, Tuple.create(ask));
+        return RT.map(db, RT.assoc(RT.assoc(d, activePage, page), context, RT.assoc(RT.get(d, context), opts, merge(o, ids))), dispatchN, Tuple.create(ask));
     }
 
     public Object invoke(Object cofx, Object event) {
