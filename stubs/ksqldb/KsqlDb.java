@@ -1,6 +1,7 @@
 // Stand-in for a ksqlDB server (not to be had here): its REST endpoint POST /ksql {"ksql": "stmt; ..."} over the streams
 // and tables it holds in memory. CREATE STREAM|TABLE with columns and WITH (KAFKA_TOPIC='..'), or AS SELECT (which starts
-// a persistent query), DESCRIBE <source> [EXTENDED] and EXPLAIN <query-id> answer as ksqlDB does; a SELECT only parses.
+// a persistent query), DESCRIBE <source> [EXTENDED] and EXPLAIN <query-id> (the name bare or backquoted) answer as ksqlDB
+// does; a SELECT only parses.
 // A statement that does not parse (check), or names what is not there, is a 400 statement_error 40001.
 package ksqldb;
 
@@ -14,8 +15,8 @@ import java.util.regex.Pattern;
 public final class KsqlDb {
     static final ObjectMapper json = new ObjectMapper();
     static final Pattern CREATE = Pattern.compile("(?is)CREATE\\s+(STREAM|TABLE)\\s+(\\w+)\\s*(?:\\((.+?)\\))?\\s*(?:WITH\\s*\\((.*?)\\))?\\s*(?:AS\\s+(SELECT\\s.+))?"),
-            SELECT = Pattern.compile("(?is)SELECT\\s+(.+?)\\s+FROM\\s+(\\w+)(\\s+(WHERE|EMIT|LIMIT)\\s.*)?"), DESCRIBE = Pattern.compile("(?is)DESCRIBE\\s+(\\w+)(\\s+EXTENDED)?"),
-            EXPLAIN = Pattern.compile("(?is)EXPLAIN\\s+(\\w+)"), PROP = Pattern.compile("(\\w+)\\s*=\\s*'([^']*)'"), COLUMN = Pattern.compile("(?is)(\\w+)\\s+(\\w+)(\\(.*\\)|<.*>)?(\\s+(PRIMARY\\s+)?KEY)?");
+            SELECT = Pattern.compile("(?is)SELECT\\s+(.+?)\\s+FROM\\s+(\\w+)(\\s+(WHERE|EMIT|LIMIT)\\s.*)?"), DESCRIBE = Pattern.compile("(?is)DESCRIBE\\s+`?(\\w+)`?(\\s+EXTENDED)?"),
+            EXPLAIN = Pattern.compile("(?is)EXPLAIN\\s+`?(\\w+)`?"), PROP = Pattern.compile("(\\w+)\\s*=\\s*'([^']*)'"), COLUMN = Pattern.compile("(?is)(\\w+)\\s+(\\w+)(\\(.*\\)|<.*>)?(\\s+(PRIMARY\\s+)?KEY)?");
     final Map<String, Map<String, Object>> sources = new HashMap<>(), queries = new HashMap<>();
 
     // null when the statement parses, else the error

@@ -1,7 +1,8 @@
 ;; Stand-in for taoensso.sente (served only by Clojars, not reachable here): the server side of a sente
 ;; channel over a dalvono websocket listener. Each text frame from a client is an EDN event vector
 ;; [event-id ?data]; each push to a client is [event-id data]. On connect the client gets
-;; [:chsk/handshake [uid nil handshake-data true]]; :chsk/uidport-open and :chsk/uidport-close reach the router.
+;; [:chsk/handshake [uid nil handshake-data true]]; :chsk/uidport-open and :chsk/uidport-close reach the router. A client
+;; without the websocket posts one EDN event vector as a request's body.
 (ns taoensso.sente
   (:require [clojure.core.async :as async]
             [clojure.edn :as edn]
@@ -11,8 +12,8 @@
   (some->> query-string (re-find #"(?:^|&)client-id=([^&]+)") second))
 
 (defn make-channel-socket-server!
-  "Returns {:ch-recv :send-fn :connected-uids :ajax-get-or-ws-handshake-fn}. The handshake fn is the ring
-  handler for the channel's path: it upgrades the request to a websocket."
+  "Returns {:ch-recv :send-fn :connected-uids :ajax-get-or-ws-handshake-fn :ajax-post-fn}. The handshake fn is the
+  ring handler for the channel's path: it upgrades the request to a websocket; the post fn takes the event a request posts."
   [_web-server-ch-adapter & [{:keys [user-id-fn handshake-data-fn]
                               :or   {user-id-fn :client-id handshake-data-fn (constantly nil)}}]]
   (let [ch-recv        (async/chan 1024)
@@ -46,7 +47,13 @@
                           (when (empty? (get @sessions uid))
                             (swap! sessions dissoc uid)
                             (swap! connected-uids #(-> % (update :ws disj uid) (update :any disj uid)))
-                            (put [:chsk/uidport-close uid])))})}))}))
+                            (put [:chsk/uidport-close uid])))})}))
+     :ajax-post-fn
+     (fn [req]
+       (let [cid (or (client-id req) (str (random-uuid)))
+             uid (or (user-id-fn (assoc req :client-id cid)) cid)]
+         (async/put! ch-recv (event-msg req uid cid (edn/read-string (slurp (:body req)))))
+         {:status 200}))}))
 
 (defn start-server-chsk-router!
   "Hands each event message taken from ch-recv to event-msg-handler; returns a fn that stops the router."

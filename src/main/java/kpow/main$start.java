@@ -47,7 +47,7 @@ public final class main$start extends AFunction {
     public static final Keyword context = RT.keyword(null, "context");
     public static final Keyword eventCtx = RT.keyword(null, "event-ctx");
     public static final Keyword chRecv = RT.keyword(null, "ch-recv");
-    public static final Keyword handshake = RT.keyword(null, "ajax-get-or-ws-handshake-fn");
+    public static final Keyword handshake = RT.keyword(null, "ajax-get-or-ws-handshake-fn"), ajaxPost = RT.keyword(null, "ajax-post-fn");
     public static final Keyword streams = RT.keyword("ixveza.compute", "streams");
     public static final Keyword stopRouter = RT.keyword(null, "stop-router");
     public static final Keyword server = RT.keyword(null, "server");
@@ -134,7 +134,9 @@ public final class main$start extends AFunction {
                     return RT.map(RT.keyword(null, "status"), 200L, RT.keyword(null, "headers"), RT.map("Content-Type", "application/json"),
                             RT.keyword(null, "body"), main$start.class.getResourceAsStream("/kafka-docs.json"));
                 }
-                return ((IFn) ("/chsk".equals(uri) ? RT.get(chsk, handshake) : api)).invoke(req);
+                // a POST to the channel is one event of a client without the websocket
+                Object chskFn = RT.get(chsk, RT.keyword(null, "post").equals(RT.get(req, RT.keyword(null, "request-method"))) ? ajaxPost : handshake);
+                return ((IFn) ("/chsk".equals(uri) ? chskFn : api)).invoke(req);
             }
         };
         Object jetty = ((IFn) runJetty.getRawRoot()).invoke(ring, RT.map(port, httpPort,

@@ -8,6 +8,6 @@ import clojure.lang.*;
 public final class query_handlers$ksqldb_describe_query extends AFunction {
     public Object invoke(Object send, Object clientId, Object cctx, Object q) {
         return push(send, clientId, "ksqldb/describe-query", RT.assoc(q, k("query"), RT.get(query_handlers$ksqldb_describe_source.ksql(RT.get(cctx, k("ksqldb")),
-                "EXPLAIN " + RT.get(q, k("query-id")) + ";"), k("queryDescription"))));
+                "EXPLAIN " + query_handlers$ksqldb_describe_source.identifier(RT.get(q, k("query-id"))) + ";"), k("queryDescription"))));
     }
 }

@@ -8,7 +8,12 @@ import clojure.lang.*;
 public final class query_handlers$ksqldb_describe_source extends AFunction {
     public Object invoke(Object send, Object clientId, Object cctx, Object q) {
         return push(send, clientId, "ksqldb/describe-source", RT.map(k("name"), RT.get(q, k("name")), k("source"),
-                RT.get(ksql(RT.get(cctx, k("ksqldb")), "DESCRIBE " + RT.get(q, k("name")) + " EXTENDED;"), k("sourceDescription"))));
+                RT.get(ksql(RT.get(cctx, k("ksqldb")), "DESCRIBE " + identifier(RT.get(q, k("name"))) + " EXTENDED;"), k("sourceDescription"))));
+    }
+
+    // a name as ksqlDB reads it unquoted (upper case), backquoted so that it stays one identifier
+    static String identifier(Object name) {
+        return "`" + String.valueOf(name).toUpperCase(java.util.Locale.ROOT).replace("`", "``") + "`";
     }
 
     // the ksqlDB server's answer to one statement

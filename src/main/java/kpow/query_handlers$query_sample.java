@@ -57,6 +57,11 @@ public final class query_handlers$query_sample extends AFunction {
         return ((IFn) send).invoke(clientId, Tuple.create(event instanceof String s ? k(s) : event, d));
     }
 
+    // a name as one segment of a URL's path
+    public static String segment(Object name) {
+        return java.net.URLEncoder.encode(String.valueOf(name), java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
     // a JSON request to a REST API and its JSON answer (keyword keys); an error status throws ex-info with the answer's message,
     // its data the answer with string keys (ksqlDB's "@type" is no keyword the client can read back)
     public static Object http(String method, String url, Object body) {

@@ -111,6 +111,11 @@ class KafkaQueryHandlersTest {
         check("[:rbac \"Unauthorized: CONNECT_INSPECT of [:connect \\\"w\\\"]\" true \"qh-src\" \"Connector nope not found\"]",
                 "[(:guard/failure refused) (:message refused) (= refused pushed) (:id (got :connect/load-form))"
                         + " (:message (first (:error (got :query-handler/error))))]");
+        // a connector's name is one segment of the worker's paths, spaces and all
+        clj("(reset! sent []) (doseq [e [[:connect/view-task-config (assoc w :name \"no such\" :task-id 0)] [:connect/load-form (assoc w :id \"no such\")]"
+                + " [:connect/view-task-exception (assoc w :name \"no such\" :task-id 0)]]] (qh/handler-resp (ctx cc e {}) (qh/resolve-handler (first e))))");
+        check("[\"Connector no such not found\" \"Connector no such not found\" \"No status found for task no such-0\"]",
+                "(mapv #(:message (first (:error (second %)))) @sent)");
     }
 
     @Test

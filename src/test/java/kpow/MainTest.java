@@ -155,6 +155,11 @@ class MainTest {
         String m;
         do m = msgs.poll(10, TimeUnit.SECONDS); while (m != null && !m.contains(":query/metrics"));
         assertEquals("[:system/expired {:id :query/metrics}]", m);
+        // a client without the websocket posts its event to the channel, and is answered as the websocket's are
+        http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + port + "/chsk?client-id=c1")).POST(HttpRequest.BodyPublishers.ofString(
+                "[:query/metrics {:cursors []}]")).build(), HttpResponse.BodyHandlers.discarding());
+        do m = msgs.poll(10, TimeUnit.SECONDS); while (m != null && !m.contains(":query/metrics"));
+        assertEquals("[:system/expired {:id :query/metrics}]", m);
         // an expired program pushes no snapshots either
         ((IFn) in(system, Clojure.read(":snapshot-store"), Clojure.read(":put!"))).invoke(Clojure.read("{:type :test/item :snapshot/id [:cluster \"expired\"]}"));
         while ((m = msgs.poll(1, TimeUnit.SECONDS)) != null) assertFalse(m.contains(":ixveza/snapshots"), m);
