@@ -17,7 +17,7 @@ public final class query_handlers$initial_state_sente extends AFunction {
     public Object invoke(Object ctx) {
         Object sys = RT.get(ctx, system), idFn = RT.get(ctx, systemIdFn), r = RT.get(ctx, rbac);
         return RT.mapUniqueKeys(instanceId, RT.get(ctx, instanceId), system, sys, systemId, idFn == null ? null : ((IFn) idFn).invoke(sys),
-                health, ((IDeref) RT.get(ctx, healthcheck)).deref(), rbac, r, rbacType, r == null ? null : rbac,
+                health, ((IDeref) RT.get(ctx, healthcheck)).deref(), rbac, r, rbacType, RT.get(r, type),
                 prometheus, RT.booleanCast(RT.get(ctx, prometheus)),
                 tenancy, ((IFn) tenancyMeta.getRawRoot()).invoke(RT.mapUniqueKeys(tenants, RT.get(ctx, tenancy)), RT.get(ctx, metadata), sys),
                 serdes, RT.get(ctx, serdes), admin, RT.booleanCast(RT.get(ctx, admin)), demoNotification, RT.booleanCast(RT.get(ctx, demoNotification)),

@@ -11,7 +11,8 @@ public final class menus$fn__63429 extends AFunction {
     public Object invoke(Object k, Object ctx) {
         Object page = RT.get(ctx, RT.keyword(null, "active-page"));
         String kind = page instanceof Keyword ? ((Keyword) page).getNamespace() : null;
-        IPersistentVector rs = menus$connect_visible_QMARK_.served(RT.get(ctx, RT.keyword(null, "resources")), kind, RT.get(ctx, RT.keyword(null, "cluster-id")));
+        IPersistentVector rs = kind == null ? PersistentVector.EMPTY
+                : menus$connect_visible_QMARK_.served(RT.get(ctx, RT.keyword(null, "resources")), kind, RT.get(ctx, RT.keyword(null, "cluster-id")));
         if (labels.valAt(kind) == null || rs.count() == 0) {
             return null;
         }

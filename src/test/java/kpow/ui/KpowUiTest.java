@@ -52,10 +52,12 @@ class KpowUiTest {
                         + " [[\"c1\" [:overview :topic :schema :connect]] [\"c2\" [:overview :topic :connect]]]"
                         + " [\"/tenant/:tenant-id/cluster/:cluster-id/topic/explore\" :topic/explore]"
                         + " [\"/tenant/:tenant-id/cluster/:cluster-id/resource/:resource-id/schema/explore\" :schema/explore]"
-                        + " [\"/tenant/:tenant-id/admin/data\" :admin/data] nil nil]",
+                        + " [\"/tenant/:tenant-id/admin/data\" :admin/data] nil nil nil]",
                 "[(sub :ui/persisted-nav-opts) (sub :ui/top-level-menu-items) (mapv (juxt :id #(mapv :id (:items %))) (sub :ui/menu-items))"
                         + " (route :topic/explore (:routes (sub :app/opts))) (route :schema/explore (:routes (sub :app/opts)))"
-                        + " (route :admin/data (:routes (sub :app/opts))) (route :admin/data (kpow.ui.app/routes true)) (app/opts :flex)]");
+                        + " (route :admin/data (:routes (sub :app/opts))) (route :admin/data (kpow.ui.app/routes true)) (app/opts :flex)"
+                        // no page yet: no resources to choose from
+                        + " (config/top-level-menu :kpow/resource-select (sub :nav/top-level-menu-ctx))]");
         clj("(go \"#/tenant/__kpow_global/cluster/c1/resource/sr1/schema/explore\")");
         check("[{:id :kpow/cluster-select :label \"Cluster\" :selected \"c1\" :items [{:id \"c1\" :label \"one\" :page :overview/cluster}"
                         + " {:id \"c2\" :label \"two\" :page :overview/cluster}]} {:id :kpow/resource-select :label \"Schema registry\" :selected \"sr1\""
