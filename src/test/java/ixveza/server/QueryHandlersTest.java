@@ -113,7 +113,7 @@ class QueryHandlersTest {
     @Test
     void rbacPermissions() {
         assertEquals(true, RT.get(permission(create.invoke(null), "[:rbac/permission {:action :TOPIC_DELETE :taxon [:cluster \"abc\"]}]"), edn(":permitted?")));
-        Object c = create.invoke(edn("{:auth {:enabled? true} :rbac {:policies [{:role \"ops\" :actions [\"*\"] :resource [:cluster \"abc\"] :effect \"Allow\"} "
+        Object c = create.invoke(edn("{:auth {:enabled? true} :rbac {:type :custom :policies [{:role \"ops\" :actions [\"*\"] :resource [:cluster \"abc\"] :effect \"Allow\"} "
                 + "{:role \"ops\" :actions [\"TOPIC_DELETE\"] :resource [:cluster \"abc\" :topic \"keep*\"] :effect \"Deny\"}]}}"));
         assertEquals(true, RT.get(permission(c, "[:rbac/permission {:action :TOPIC_DELETE :taxon [:cluster \"abc\" :topic \"tx\"]}]"), edn(":permitted?")));
         assertEquals(false, RT.get(permission(c, "[:rbac/permission {:action :TOPIC_DELETE :taxon [:cluster \"abc\" :topic \"keep-me\"]}]"), edn(":permitted?")));
@@ -121,6 +121,8 @@ class QueryHandlersTest {
         handle(c, "[:rbac/every-permissions {:actions [:TOPIC_INSPECT :TOPIC_DELETE] :taxon [:cluster \"abc\" :topic \"keep-me\"]}]", "{:id \"jo\" :roles [\"ops\"]}", false);
         assertEquals(edn("{:TOPIC_INSPECT true :TOPIC_DELETE false}"), RT.get(last(":ixveza/every-permissions-result"), edn(":permissions")));
         assertEquals(false, RT.get(last(":ixveza/every-permissions-result"), edn(":permitted?")));
+        // the client's initial state tells which kind of RBAC is in force
+        assertEquals(edn(":custom"), RT.get(Clojure.var("ixveza.server.query-handlers", "initial-state-sente").invoke(c), edn(":rbac-type")));
     }
 
     Object permission(Object c, String event) {
