@@ -1,7 +1,6 @@
 package dalvono.websockets.proxy$org.eclipse.jetty.websocket.api;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -27,8 +26,7 @@ public class WebSocketAdapter$WebSocketPingPongListener$12d400b6 extends
 	}
 
 	public void __updateClojureFnMappings(IPersistentMap m) {
-		__clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap)
-				.cons(m);
+		__clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
 	}
 
 	public IPersistentMap __getClojureFnMappings() {
@@ -37,59 +35,50 @@ public class WebSocketAdapter$WebSocketPingPongListener$12d400b6 extends
 
 	public Object clone() {
 		try {
-			IFn f = (IFn) ((IFn) RT.get((Object) __clojureFnMap, "clone"));
-			return ((f != null) ? f.invoke(this) : super.clone());
+			IFn f = (IFn) RT.get(__clojureFnMap, "clone");
+			return f != null ? f.invoke(this) : super.clone();
 		} catch (Throwable e) {
-			throw ((RuntimeException) clojure.lang.Util
-					.sneakyThrow((Throwable) e));
+			throw clojure.lang.Util.sneakyThrow(e);
 		}
 	}
 
 	public RemoteEndpoint getRemote() {
-		IFn f = (IFn) ((IFn) RT.get((Object) __clojureFnMap, "getRemote"));
-		return (RemoteEndpoint) ((f != null) ? (RemoteEndpoint) f.invoke(this)
-				: super.getRemote());
+		IFn f = (IFn) RT.get(__clojureFnMap, "getRemote");
+		return f != null ? (RemoteEndpoint) f.invoke(this) : super.getRemote();
 	}
 
 	public Session getSession() {
-		IFn f = (IFn) ((IFn) RT.get((Object) __clojureFnMap, "getSession"));
-		return (Session) ((f != null) ? (Session) f.invoke(this) : super
-				.getSession());
+		IFn f = (IFn) RT.get(__clojureFnMap, "getSession");
+		return f != null ? (Session) f.invoke(this) : super.getSession();
 	}
 
 	public int hashCode() {
-		IFn f = (IFn) ((IFn) RT.get((Object) __clojureFnMap, "hashCode"));
-		return (int) ((f != null) ? ((Number) f.invoke(this)).intValue() : super
-				.hashCode());
+		IFn f = (IFn) RT.get(__clojureFnMap, "hashCode");
+		return f != null ? ((Number) f.invoke(this)).intValue() : super.hashCode();
 	}
 
 	public boolean isConnected() {
-		IFn f = (IFn) ((IFn) RT.get((Object) __clojureFnMap, "isConnected"));
-		return (Boolean) ((f != null) ? ((Boolean) f.invoke(this)) : Boolean
-				.valueOf(super.isConnected()));
+		IFn f = (IFn) RT.get(__clojureFnMap, "isConnected");
+		return f != null ? (Boolean) f.invoke(this) : super.isConnected();
 	}
 
 	public boolean isNotConnected() {
-		IFn f = (IFn) ((IFn) RT.get((Object) __clojureFnMap, "isNotConnected"));
-		return (Boolean) ((f != null) ? ((Boolean) f.invoke(this)) : Boolean
-				.valueOf(super.isNotConnected()));
+		IFn f = (IFn) RT.get(__clojureFnMap, "isNotConnected");
+		return f != null ? (Boolean) f.invoke(this) : super.isNotConnected();
 	}
 
 	public String toString() {
-		IFn f = (IFn) ((IFn) RT.get((Object) __clojureFnMap, "toString"));
-		return (String) ((f != null) ? (String) f.invoke(this) : super
-				.toString());
+		IFn f = (IFn) RT.get(__clojureFnMap, "toString");
+		return f != null ? (String) f.invoke(this) : super.toString();
 	}
 
 	public boolean equals(Object arg0) {
-		IFn f = (IFn) ((IFn) RT.get((Object) __clojureFnMap, "equals"));
-		return (Boolean) ((f != null) ? ((Boolean) f.invoke(this, arg0))
-				: Boolean.valueOf(super.equals(arg0)));
+		IFn f = (IFn) RT.get(__clojureFnMap, "equals");
+		return f != null ? (Boolean) f.invoke(this, arg0) : super.equals(arg0);
 	}
 
 	public void onWebSocketConnect(Session arg0) {
-		IFn f = (IFn) ((IFn) RT.get((Object) __clojureFnMap,
-				"onWebSocketConnect"));
+		IFn f = (IFn) RT.get(__clojureFnMap, "onWebSocketConnect");
 		if (f != null)
 			f.invoke(this, arg0);
 		else
@@ -97,8 +86,7 @@ public class WebSocketAdapter$WebSocketPingPongListener$12d400b6 extends
 	}
 
 	public void onWebSocketError(Throwable arg0) {
-		IFn f = (IFn) ((IFn) RT
-				.get((Object) __clojureFnMap, "onWebSocketError"));
+		IFn f = (IFn) RT.get(__clojureFnMap, "onWebSocketError");
 		if (f != null)
 			f.invoke(this, arg0);
 		else
@@ -106,8 +94,7 @@ public class WebSocketAdapter$WebSocketPingPongListener$12d400b6 extends
 	}
 
 	public void onWebSocketText(String arg0) {
-		IFn f = (IFn) ((IFn) RT
-				.get((Object) __clojureFnMap, "onWebSocketText"));
+		IFn f = (IFn) RT.get(__clojureFnMap, "onWebSocketText");
 		if (f != null)
 			f.invoke(this, arg0);
 		else
@@ -115,8 +102,7 @@ public class WebSocketAdapter$WebSocketPingPongListener$12d400b6 extends
 	}
 
 	public void onWebSocketClose(int arg0, String arg1) {
-		IFn f = (IFn) ((IFn) RT
-				.get((Object) __clojureFnMap, "onWebSocketClose"));
+		IFn f = (IFn) RT.get(__clojureFnMap, "onWebSocketClose");
 		if (f != null)
 			f.invoke(this, Integer.valueOf(arg0), arg1);
 		else
@@ -124,8 +110,7 @@ public class WebSocketAdapter$WebSocketPingPongListener$12d400b6 extends
 	}
 
 	public void onWebSocketBinary(byte[] arg0, int arg1, int arg2) {
-		IFn f = (IFn) ((IFn) RT
-				.get((Object) __clojureFnMap, "onWebSocketBinary"));
+		IFn f = (IFn) RT.get(__clojureFnMap, "onWebSocketBinary");
 		if (f != null) {
 			f.invoke(this, arg0, Integer.valueOf(arg1), Integer.valueOf(arg2));
 		} else {
@@ -134,8 +119,7 @@ public class WebSocketAdapter$WebSocketPingPongListener$12d400b6 extends
 	}
 
 	public void onWebSocketPing(ByteBuffer arg0) {
-		IFn f = (IFn) ((IFn) RT
-				.get((Object) __clojureFnMap, "onWebSocketPing"));
+		IFn f = (IFn) RT.get(__clojureFnMap, "onWebSocketPing");
 		if (f != null)
 			f.invoke(this, arg0);
 		else
@@ -143,8 +127,7 @@ public class WebSocketAdapter$WebSocketPingPongListener$12d400b6 extends
 	}
 
 	public void onWebSocketPong(ByteBuffer arg0) {
-		IFn f = (IFn) ((IFn) RT
-				.get((Object) __clojureFnMap, "onWebSocketPong"));
+		IFn f = (IFn) RT.get(__clojureFnMap, "onWebSocketPong");
 		if (f != null)
 			f.invoke(this, arg0);
 		else
