@@ -79,7 +79,7 @@ public final class server$run_jetty extends AFunction {
                     Object resp = ring.invoke(request(req));
                     Object listener = RT.get(resp, wsListener);
                     if (listener != null) {
-                        JettyWebSocketServerContainer.getContainer(getServletContext()).upgrade((uq, us) -> listener, req, res);
+                        JettyWebSocketServerContainer.getContainer(getServletContext()).upgrade((upgradeReq, upgradeRes) -> listener, req, res);
                     } else {
                         respond(resp, res);
                     }
