@@ -4,14 +4,14 @@ import clojure.lang.*;
 
 // (defmulti ->cluster-ctx (fn [& _] (keyword ixveza.constants/realm)))
 public final class query_handlers$fn__36306 extends AFunction {
-    public static final Var multi = RT.var("ixveza.server.query-handlers", "->cluster-ctx"),
+    public static final Var toClusterCtx = RT.var("ixveza.server.query-handlers", "->cluster-ctx"),
             globalHierarchy = RT.var("clojure.core", "global-hierarchy"), realm = RT.var("ixveza.constants", "realm");
 
     public Object invoke() {
-        if (multi.hasRoot() && multi.getRawRoot() instanceof MultiFn) {
+        if (toClusterCtx.hasRoot() && toClusterCtx.getRawRoot() instanceof MultiFn) {
             return null;
         }
-        multi.bindRoot(new MultiFn("->cluster-ctx", new RestFn() {
+        toClusterCtx.bindRoot(new MultiFn("->cluster-ctx", new RestFn() {
             protected Object doInvoke(Object args) {
                 return RT.keyword(null, (String) realm.getRawRoot());
             }
@@ -20,6 +20,6 @@ public final class query_handlers$fn__36306 extends AFunction {
                 return 0;
             }
         }, RT.keyword(null, "default"), globalHierarchy));
-        return multi;
+        return toClusterCtx;
     }
 }

@@ -4,14 +4,14 @@ import clojure.lang.*;
 
 // (defmulti snapshot-sender (fn [& _] (keyword ixveza.constants/realm)))
 public final class query_handlers$fn__36315 extends AFunction {
-    public static final Var multi = RT.var("ixveza.server.query-handlers", "snapshot-sender"),
+    public static final Var snapshotSender = RT.var("ixveza.server.query-handlers", "snapshot-sender"),
             globalHierarchy = RT.var("clojure.core", "global-hierarchy"), realm = RT.var("ixveza.constants", "realm");
 
     public Object invoke() {
-        if (multi.hasRoot() && multi.getRawRoot() instanceof MultiFn) {
+        if (snapshotSender.hasRoot() && snapshotSender.getRawRoot() instanceof MultiFn) {
             return null;
         }
-        multi.bindRoot(new MultiFn("snapshot-sender", new RestFn() {
+        snapshotSender.bindRoot(new MultiFn("snapshot-sender", new RestFn() {
             protected Object doInvoke(Object args) {
                 return RT.keyword(null, (String) realm.getRawRoot());
             }
@@ -20,6 +20,6 @@ public final class query_handlers$fn__36315 extends AFunction {
                 return 0;
             }
         }, RT.keyword(null, "default"), globalHierarchy));
-        return multi;
+        return snapshotSender;
     }
 }

@@ -4,7 +4,7 @@ import clojure.lang.*;
 
 // (defmethod query-handler :query/clear-mutation ...): then pushes the mutations still held
 public final class query_handlers$fn__36441 extends AFunction {
-    public static final Var fn = RT.var("ixveza.server.query-handlers", "clear-mutation"), vals = RT.var("clojure.core", "vals"),
+    public static final Var clearMutation = RT.var("ixveza.server.query-handlers", "clear-mutation"), vals = RT.var("clojure.core", "vals"),
             vec = RT.var("clojure.core", "vec");
     public static final Keyword eventCtx = RT.keyword(null, "event-ctx"), data = RT.keyword(null, "?data"),
             mutationScheduler = RT.keyword(null, "mutation-scheduler"), sendFn = RT.keyword(null, "send-fn"),
@@ -12,7 +12,7 @@ public final class query_handlers$fn__36441 extends AFunction {
 
     public Object invoke(Object ctx) {
         Object ev = RT.get(ctx, eventCtx), ms = RT.get(ctx, mutationScheduler);
-        Object result = ((IFn) fn.getRawRoot()).invoke(ms, RT.get(ev, data));
+        Object result = ((IFn) clearMutation.getRawRoot()).invoke(ms, RT.get(ev, data));
         ((IFn) RT.get(ctx, sendFn)).invoke(RT.get(ctx, clientId), Tuple.create(pendingMutationsEvent,
                 ((IFn) vec.getRawRoot()).invoke(((IFn) vals.getRawRoot()).invoke(((IDeref) ms).deref()))));
         return result;
