@@ -14,8 +14,8 @@ public final class query_handlers$rbac_permission extends AFunction {
 
     static boolean any(Object coll, Object x) {
         for (ISeq s = RT.seq(coll); s != null; s = s.next()) {
-            String p = query_handlers$tenant_resource_xf.part(s.first());
-            if (p.equals("*") || p.equals(query_handlers$tenant_resource_xf.part(x))) {
+            String p = query_handlers$tenant_resource_xf.nameOf(s.first());
+            if (p.equals("*") || p.equals(query_handlers$tenant_resource_xf.nameOf(x))) {
                 return true;
             }
         }
@@ -31,7 +31,7 @@ public final class query_handlers$rbac_permission extends AFunction {
             Object p = s.first(), res = RT.get(p, resource);
             if (any(RT.get(user, roles), RT.get(p, role)) || "*".equals(RT.get(p, role))) {
                 if (any(RT.get(p, actions), act) && (res == null || query_handlers$tenant_resource_xf.matches(res, t, false))) {
-                    if ("deny".equalsIgnoreCase(query_handlers$tenant_resource_xf.part(RT.get(p, effect)))) {
+                    if ("deny".equalsIgnoreCase(query_handlers$tenant_resource_xf.nameOf(RT.get(p, effect)))) {
                         return false;
                     }
                     allow = true;

@@ -8,7 +8,7 @@ public final class query_handlers$tenant_resource_xf extends AFunction {
     public static final Keyword taxa = RT.keyword("address", "taxa"), include = RT.keyword(null, "include"),
             exclude = RT.keyword(null, "exclude");
 
-    static String part(Object x) {
+    static String nameOf(Object x) {
         return x instanceof Named ? ((Named) x).getName() : String.valueOf(x);
     }
 
@@ -19,7 +19,7 @@ public final class query_handlers$tenant_resource_xf extends AFunction {
             return false;
         }
         for (int i = 0; i < Math.min(n, m); i++) {
-            String p = part(RT.nth(pattern, i)), t = part(RT.nth(taxon, i));
+            String p = nameOf(RT.nth(pattern, i)), t = nameOf(RT.nth(taxon, i));
             if (!p.equals(t) && !(p.endsWith("*") && t.startsWith(p.substring(0, p.length() - 1)))) {
                 return false;
             }
