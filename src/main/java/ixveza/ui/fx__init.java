@@ -35,7 +35,7 @@ public class fx__init {
         return RT.get(((IDeref) window.getRawRoot()).deref(), k);
     }
 
-    static Object sub(Object query) {
+    static Object subValue(Object query) {
         Object s = ((IFn) subscribe.getRawRoot()).invoke(query);
         return s == null ? null : ((IDeref) s).deref();
     }
@@ -99,12 +99,12 @@ public class fx__init {
             // [:subscription query]: the query's value, under the query id
             reg(regCofx, "subscription", new AFunction() {
                 public Object invoke(Object cofx, Object query) {
-                    return RT.assoc(cofx, RT.first(query), sub(query));
+                    return RT.assoc(cofx, RT.first(query), subValue(query));
                 }
             });
             reg(regCofx, "cluster-id", new AFunction() {
                 public Object invoke(Object cofx) {
-                    return RT.assoc(cofx, clusterId, sub(Tuple.create(clusterId)));
+                    return RT.assoc(cofx, clusterId, subValue(Tuple.create(clusterId)));
                 }
             });
             // [:localstorage/get-item [k]]: the value stored under k, under k
@@ -154,7 +154,7 @@ public class fx__init {
             // [event-id data]: sent through the client with the default params
             reg(regFx, "sente/send", new AFunction() {
                 public Object invoke(Object event) {
-                    Object data = ((IFn) merge.getRawRoot()).invoke(sub(Tuple.create(params)), RT.second(event));
+                    Object data = ((IFn) merge.getRawRoot()).invoke(subValue(Tuple.create(params)), RT.second(event));
                     return ((IFn) RT.get(browser(client), sendFn)).invoke(Tuple.create(RT.first(event), data));
                 }
             });
