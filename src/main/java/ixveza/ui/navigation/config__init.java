@@ -36,8 +36,8 @@ public class config__init {
     public static void defmulti(String ns, String name) {
         Var v = RT.var(ns, name);
         if (!(v.hasRoot() && v.getRawRoot() instanceof MultiFn)) {
-            IFn first = (IFn) ((IFn) comp.getRawRoot()).invoke(RT.var("clojure.core", "first").getRawRoot(), RT.var("clojure.core", "list").getRawRoot());
-            v.bindRoot(new MultiFn(name, first, defaultKeyword, globalHierarchy));
+            IFn dispatch = (IFn) ((IFn) comp.getRawRoot()).invoke(RT.var("clojure.core", "first").getRawRoot(), RT.var("clojure.core", "list").getRawRoot());
+            v.bindRoot(new MultiFn(name, dispatch, defaultKeyword, globalHierarchy));
         }
         ((MultiFn) v.getRawRoot()).addMethod(defaultKeyword, (IFn) ((IFn) constantly.getRawRoot()).invoke(null));
     }
