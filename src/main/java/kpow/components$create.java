@@ -30,7 +30,7 @@ public final class components$create extends AFunction {
 
     public Object invoke(Object config) {
         String instance = UUID.randomUUID().toString();
-        Object cid = RT.get(config, clusterId), url = RT.get(config, aiModelsUrl);
+        Object cid = RT.get(config, clusterId), aiUrl = RT.get(config, aiModelsUrl);
         Object metadata = cid == null ? PersistentArrayMap.EMPTY : RT.map(kafkaCluster, RT.map(cid, RT.mapUniqueKeys(
                 taxa, Tuple.create(Tuple.create(cluster, cid)), label, RT.get(config, clusterLabel, cid), idx, 0L)));
         Object connects = PersistentArrayMap.EMPTY, ksqldbs = PersistentArrayMap.EMPTY;
@@ -69,7 +69,7 @@ public final class components$create extends AFunction {
                 RT.keyword(null, "rbac"), null,
                 RT.keyword(null, "auth"), RT.mapUniqueKeys(enabled, Boolean.FALSE),
                 RT.keyword(null, "webhook-provider"), null,
-                aiModelsUrl, url == null ? ai.ModelProvider.start() : url);
+                aiModelsUrl, aiUrl == null ? ai.ModelProvider.start() : aiUrl);
         return RT.assoc(RT.assoc(((IFn) merge.getRawRoot()).invoke(defaults, config), aiModelsUrl, RT.get(defaults, aiModelsUrl)), RT.keyword(null, "system"),
                 RT.mapUniqueKeys(product, productName.getRawRoot(), releaseKey, release.getRawRoot(), instanceId, instance));
     }

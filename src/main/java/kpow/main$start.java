@@ -80,9 +80,9 @@ public final class main$start extends AFunction {
         // the serdes: standard, custom (CUSTOM_SERDES class names), the registry's by its id with its client; their labels for the UI
         Object classes = RT.get(env, "CUSTOM_SERDES") == null ? null : RT.seq(((String) RT.get(env, "CUSTOM_SERDES")).split("\\s*,\\s*"));
         Object serdes = ((IFn) serdesState.getRawRoot()).invoke(RT.get(env, "ENVIRONMENT_NAME"), classes);
-        Keyword client_ = RT.keyword(null, "client");
+        Keyword clientKey = RT.keyword(null, "client");
         if (registry != null) serdes = RT.assoc(serdes, RT.get(registry, id), RT.assoc(((IFn) registrySerdesState.getRawRoot()).invoke(
-                RT.get(registry, client_), RT.get(registry, id), RT.get(registry, RT.keyword(null, "config"))), client_, RT.get(registry, client_)));
+                RT.get(registry, clientKey), RT.get(registry, id), RT.get(registry, RT.keyword(null, "config"))), clientKey, RT.get(registry, clientKey)));
         // data masking policies from the DATA_POLICY_CONFIGURATION YAML file's `policies` ({resource, fields, redaction} each)
         Object policyFile = RT.get(env, "DATA_POLICY_CONFIGURATION"), policies = policyFile == null ? null : RT.get(ixveza.tenancy$tenancy_from_file.yamlToClj.invoke(
                 new org.yaml.snakeyaml.Yaml().load((String) ((IFn) slurp.getRawRoot()).invoke(policyFile))), RT.keyword(null, "policies"));

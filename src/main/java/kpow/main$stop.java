@@ -12,7 +12,7 @@ import org.apache.kafka.clients.admin.Admin;
 public final class main$stop extends AFunction {
     public static final Var stopServer = RT.var("dalvono.server", "stop");
     public static final Var unregister = RT.var("ixveza.product", "unregister");
-    public static final Var shutdown = RT.var("kpow.kafka.admin.schema.confluent", "shutdown"), serdesShutdown = RT.var("kpow.kafka.serdes", "shutdown");
+    public static final Var registryShutdown = RT.var("kpow.kafka.admin.schema.confluent", "shutdown"), serdesShutdown = RT.var("kpow.kafka.serdes", "shutdown");
     public static final Keyword server = RT.keyword(null, "server");
     public static final Keyword admin = RT.keyword(null, "admin");
 
@@ -26,7 +26,7 @@ public final class main$stop extends AFunction {
         ((IFn) RT.var("kpow.kafka.data.sampler", "shutdown-state").getRawRoot()).invoke(RT.get(sampler, RT.keyword(null, "state")));
         ((Admin) RT.get(system, admin)).close();
         if (RT.get(system, RT.keyword(null, "schema-telemetry")) != null) ((ExecutorService) RT.get(system, RT.keyword(null, "schema-telemetry"))).shutdownNow();
-        for (ISeq s = RT.seq(RT.get(system, RT.keyword(null, "schema-registries"))); s != null; s = s.next()) ((IFn) shutdown.getRawRoot()).invoke(RT.second(s.first()));
+        for (ISeq s = RT.seq(RT.get(system, RT.keyword(null, "schema-registries"))); s != null; s = s.next()) ((IFn) registryShutdown.getRawRoot()).invoke(RT.second(s.first()));
         ((IFn) serdesShutdown.getRawRoot()).invoke(RT.get(system, RT.keyword(null, "serdes-state")));
         return ((IFn) unregister.getRawRoot()).invoke();
     }
