@@ -13,6 +13,6 @@ public final class query_handlers$validate_plugin extends AFunction {
     // the Connect worker's validation of a connector config: {:error_count :configs [{:definition {:name :type ...} :value {...}}]}
     static Object validation(Object connect, Object config) {
         String cls = String.valueOf(RT.get(config, k("connector.class")));
-        return http("PUT", RT.get(connect, k("url")) + "/connector-plugins/" + cls.substring(cls.lastIndexOf(46) + 1) + "/config/validate", config);
+        return http("PUT", RT.get(connect, k("url")) + "/connector-plugins/" + cls.substring(cls.lastIndexOf('.') + 1) + "/config/validate", config);
     }
 }
