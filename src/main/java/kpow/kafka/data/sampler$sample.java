@@ -72,14 +72,14 @@ public final class sampler$sample extends AFunction {
             for (var p : d.partitions())
                 if (only == null || ((Collection<?>) only).contains((long) p.partition())) tps.add(new TopicPartition(d.name(), p.partition()));
         Object from = RT.get(req, k("from")), until = RT.get(req, to);
-        Map<TopicPartition, Long> b = offsets(admin, tps, OffsetSpec.earliest()), e = offsets(admin, tps, OffsetSpec.latest()),
-                ft = offsets(admin, tps, at(from)), tt = offsets(admin, tps, at(until));
+        Map<TopicPartition, Long> starts = offsets(admin, tps, OffsetSpec.earliest()), ends = offsets(admin, tps, OffsetSpec.latest()),
+                fromTimeOffsets = offsets(admin, tps, at(from)), untilTimeOffsets = offsets(admin, tps, at(until));
         PersistentVector out = PersistentVector.EMPTY;
         for (TopicPartition tp : tps) {
-            long first = b.get(tp), last = e.get(tp), latest = Math.max(first, last - limit(req));
+            long first = starts.get(tp), last = ends.get(tp), latest = Math.max(first, last - limit(req));
             out = out.cons(RT.mapUniqueKeys(topic, tp.topic(), partition, (long) tp.partition(),
-                    offset, Math.max(first, bound(from, "latest".equals(from instanceof Named n ? n.getName() : from) ? latest : first, ft, last, tp)),
-                    to, bound(until, last, tt, last, tp), end, last));
+                    offset, Math.max(first, bound(from, "latest".equals(from instanceof Named n ? n.getName() : from) ? latest : first, fromTimeOffsets, last, tp)),
+                    to, bound(until, last, untilTimeOffsets, last, tp), end, last));
         }
         return out;
     }
@@ -97,10 +97,10 @@ public final class sampler$sample extends AFunction {
         return out;
     }
 
-    static long bound(Object spec, long otherwise, Map<TopicPartition, Long> times, long last, TopicPartition tp) {
+    static long bound(Object spec, long otherwise, Map<TopicPartition, Long> timeOffsets, long last, TopicPartition tp) {
         if (RT.get(spec, offset) != null) return RT.longCast(RT.get(spec, offset));
         if (RT.get(spec, timestamp) == null) return otherwise;
-        long o = times.get(tp);
+        long o = timeOffsets.get(tp);
         return o < 0 ? last : o;
     }
 }
