@@ -9,7 +9,7 @@ import clojure.lang.*;
 public final class serdes$deserialize_record extends AFunction {
     public static final Var deserialize = RT.var("kpow.kafka.serdes", "deserialize"), errorId = RT.var("kpow.kafka.serdes", "error-id"),
             registrySerde = RT.var("kpow.kafka.serdes", "schema-registry-serde?"), deserializeHeaders = RT.var("kpow.kafka.serdes", "deserialize-headers"),
-            schemaId = RT.var("kpow.kafka.admin.schema.confluent", "extract-schema-id");
+            extractSchemaId = RT.var("kpow.kafka.admin.schema.confluent", "extract-schema-id");
     public static final Keyword deserializers = RT.keyword(null, "deserializers"), topic = RT.keyword(null, "topic"),
             deserializer = RT.keyword(null, "deserializer"), headersSerde = RT.keyword(null, "headers-serde"), cause = RT.keyword(null, "cause"),
             errorIdKey = RT.keyword(null, "error-id"), registryId = RT.keyword(null, "registry-id"), schemaIdKey = RT.keyword(null, "schema-id");
@@ -33,7 +33,7 @@ public final class serdes$deserialize_record extends AFunction {
         }
         return bytes == null || !RT.booleanCast(((IFn) registrySerde.getRawRoot()).invoke(d)) ? r
                 : RT.assoc(r, RT.keyword(null, field.getName() + "-schema"), RT.mapUniqueKeys(registryId, RT.get(d, registryId),
-                schemaIdKey, ((IFn) schemaId.getRawRoot()).invoke(bytes)));
+                schemaIdKey, ((IFn) extractSchemaId.getRawRoot()).invoke(bytes)));
     }
 
     public Object invoke(Object ctx, Object record) {
