@@ -15,9 +15,9 @@ class ObservationComputeTest {
         return LOAD.invoke("(clojure.core/in-ns 'observation-compute-test) " + code);
     }
 
-    static void check(Object expected, String code) {
+    static void check(String expected, String code) {
         Object actual = clj(code);
-        assertTrue(Util.equiv(clj(expected.toString()), actual), code + " gave " + actual);
+        assertTrue(Util.equiv(clj(expected), actual), code + " gave " + actual);
     }
 
     @BeforeAll
