@@ -22,6 +22,9 @@
         send-fn        (fn [uid event]
                          (doseq [session (vals (get @sessions uid))]
                            (locking session (.sendString (.getRemote session) (pr-str event)))))
+        ids            (fn [req]
+                         (let [cid (or (client-id req) (str (random-uuid)))]
+                           [cid (or (user-id-fn (assoc req :client-id cid)) cid)]))
         event-msg      (fn [req uid cid event]
                          {:id (first event) :?data (second event) :event event :uid uid :client-id cid
                           :ring-req req :send-fn send-fn :connected-uids connected-uids})]
@@ -30,8 +33,7 @@
      :connected-uids connected-uids
      :ajax-get-or-ws-handshake-fn
      (fn [req]
-       (let [cid (or (client-id req) (str (random-uuid)))
-             uid (or (user-id-fn (assoc req :client-id cid)) cid)
+       (let [[cid uid] (ids req)
              put (fn [event] (async/put! ch-recv (event-msg req uid cid event)))]
          {:dalvono.websockets/listener
           (dalvono.websockets/listener
@@ -50,8 +52,7 @@
                             (put [:chsk/uidport-close uid])))})}))
      :ajax-post-fn
      (fn [req]
-       (let [cid (or (client-id req) (str (random-uuid)))
-             uid (or (user-id-fn (assoc req :client-id cid)) cid)]
+       (let [[cid uid] (ids req)]
          (async/put! ch-recv (event-msg req uid cid (edn/read-string (slurp (:body req)))))
          {:status 200}))}))
 
